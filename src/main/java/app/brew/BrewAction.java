@@ -1,0 +1,35 @@
+package app.brew;
+
+import checks.Intrinsics;
+import model.Recipe;
+
+public final class BrewAction implements Route {
+    public final Recipe recipe;
+
+    public BrewAction(Recipe recipe) {
+        Intrinsics.checkParameter(recipe, "recipe");
+        this.recipe = recipe;
+    }
+
+    /**
+     * Routes are equal when their recipes are equal, so two routes for equal recipes match;
+     * hashCode agrees.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BrewAction)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.recipe, ((BrewAction) obj).recipe);
+    }
+
+    public final int hashCode() {
+        return this.recipe.hashCode();
+    }
+
+    public final String toString() {
+        return "Brew(recipe=" + this.recipe + ")";
+    }
+}

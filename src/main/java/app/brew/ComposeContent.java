@@ -1,0 +1,88 @@
+package app.brew;
+
+import app.cloud.ui.Drawing;
+import app.garvorio.MainActivity;
+import app.garvorio.lifecycle.CallbackAdapter;
+
+import checks.FunctionReference;
+import common.Unit;
+import functions.Action;
+import functions.IndexedSetter;
+import lambdas.ComposableLambdas;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.EmptySlot;
+import theme.AppTheme;
+
+/**
+ * Composable content for the main activity. Opcode 0 wraps the theme around the content built by
+ * opcode 1.
+ */
+public final class ComposeContent implements IndexedSetter {
+    public final MainActivity activity;
+    public final int opcode;
+
+    public ComposeContent(MainActivity mainActivity, int i) {
+        this.opcode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // functions.IndexedSetter
+    public final Object invoke(Object obj, Object obj2) {
+        switch (opcode) {
+            case 0:
+                ComposerImpl composerImpl = (ComposerImpl) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i = MainActivity.stability;
+                // When the low two flag bits equal 2 the composer may skip this group; otherwise
+                // the body runs.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AppTheme.wrap(ComposableLambdas.rememberLambda(860149251, new ComposeContent(this.activity, 1), composerImpl), composerImpl, 6);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposerImpl composerImpl2 = (ComposerImpl) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int i2 = MainActivity.stability;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    MainActivity mainActivity = this.activity;
+                    StepHandler viewModel = mainActivity.viewModel();
+                    // Whether a reader is present is read on every composition and passed to
+                    // render.
+                    boolean z = mainActivity.reader != null;
+                    boolean changed = composerImpl2.changed(mainActivity);
+                    Object remembered = composerImpl2.rememberedValue();
+                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    // The three remembered callbacks are rebuilt only when the activity changes or
+                    // the slot is still empty, so recompositions reuse the same instances.
+                    if (changed || remembered == empty) {
+                        remembered = new androidx.lifecycle.q0_2(mainActivity, 1);
+                        composerImpl2.updateRememberedValue(remembered);
+                    }
+                    Action action = (Action) remembered;
+                    boolean changed2 = composerImpl2.changed(mainActivity);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        remembered2 = new androidx.lifecycle.q0_2(mainActivity, 2);
+                        composerImpl2.updateRememberedValue(remembered2);
+                    }
+                    Action action2 = (Action) remembered2;
+                    // Remembered slots are positional, so these three lookups must keep this
+                    // order.
+                    boolean changed3 = composerImpl2.changed(mainActivity);
+                    Object remembered3 = composerImpl2.rememberedValue();
+                    if (changed3 || remembered3 == empty) {
+                        CallbackAdapter adapter = new CallbackAdapter(0, mainActivity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4);
+                        composerImpl2.updateRememberedValue(adapter);
+                        remembered3 = adapter;
+                    }
+                    Drawing.render(viewModel, z, action, action2, (Action) ((FunctionReference) remembered3), composerImpl2, 0);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

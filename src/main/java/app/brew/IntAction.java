@@ -1,0 +1,148 @@
+package app.brew;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import bounds.RangeUtils;
+import checks.Intrinsics;
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import common.Unit;
+import effects.EffectScope;
+import functions.Callback;
+import hosts.EffectHost;
+import indexing.IndexChecks;
+import model.Item;
+import model.Recipe;
+import model.UnitRanges;
+import ranges.ValueRange;
+import snapshots.Snapshot;
+
+/**
+ * Single callback whose behaviour is picked by opcode; argument is the int value that the chosen
+ * branch applies.
+ */
+public final class IntAction implements Callback {
+    public final int argument;
+    public final int opcode;
+
+    /**
+     * The first parameter is the argument and the second is the opcode.
+     */
+    public IntAction(int i, int i2) {
+        this.opcode = i2;
+        this.argument = i;
+    }
+
+    /**
+     * Always uses opcode 11, which falls to the default branch; host is not stored.
+     */
+    public IntAction(EffectHost host, int i) {
+        this.opcode = 11;
+        this.argument = i;
+    }
+
+    @Override // functions.Callback
+    public final Object apply(Object obj) {
+        switch (opcode) {
+            case 0:
+                Recipe r = (Recipe) obj;
+                Intrinsics.checkParameter(r, "it");
+                // Sets one field to argument first, so the ranges below are chosen from this
+                // updated copy rather than from the incoming recipe.
+                r = Recipe.copy(r, null, null, null, null, argument, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524271);
+                boolean imperial = r.isImperial();
+                ValueRange fromUnit = UnitRanges.amountRange(imperial);
+                ValueRange qUnit = imperial ? UnitRanges.imperialTargetRange : UnitRanges.metricTargetRange;
+                // Quantity and every item amount and target are clamped into the ranges for the
+                // current unit system.
+                int quantity = RangeUtils.coerceIn(r.quantity, UnitRanges.quantityRange(imperial));
+                List<Item> items = r.items;
+                // Items past the unit system's item limit are dropped.
+                Iterable limited = CollectionUtils.limit(items, UnitRanges.maxItems(imperial));
+                ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(limited, 10));
+                Iterator it = limited.iterator();
+                while (it.hasNext()) {
+                    Item item = (Item) it.next();
+                    result.add(Item.copy(item, RangeUtils.coerceIn(item.amount, fromUnit), 0, 0, 0, false, false, RangeUtils.coerceIn(item.target, qUnit), 62));
+                }
+                // Rebuilds from r, keeping the field set above, with the clamped quantity and item
+                // list.
+                return Recipe.copy(r, null, null, null, null, 0, quantity, 0, 0, 0, false, result, false, 0L, 0L, null, 0, null, null, null, 523231);
+            case 1:
+                Recipe r2 = (Recipe) obj;
+                Intrinsics.checkParameter(r2, "r");
+                List<Item> items2 = r2.items;
+                ArrayList arrayList = CollectionUtils.toMutableList(items2);
+                int index = argument;
+                // Inserts a second copy of the item directly after itself, so [a, b, c] with
+                // argument 1 becomes [a, b, b, c]. argument must be a valid index, or get throws.
+                arrayList.add(index + 1, items2.get(index));
+                return Recipe.copy(r2, null, null, null, null, 0, 0, 0, 0, 0, false, arrayList, false, 0L, 0L, null, 0, null, null, null, 523263);
+            case 2:
+                Recipe r3 = (Recipe) obj;
+                Intrinsics.checkParameter(r3, "it");
+                // Branches 2 to 9 each return a copy with a single field set to argument.
+                return Recipe.copy(r3, null, null, null, null, 0, 0, 0, 0, argument, false, null, false, 0L, 0L, null, 0, null, null, null, 524031);
+            case 3:
+                Item r4 = (Item) obj;
+                Intrinsics.checkParameter(r4, "it");
+                return Item.copy(r4, 0, argument, 0, 0, false, false, 0, 125);
+            case 4:
+                Item r5 = (Item) obj;
+                Intrinsics.checkParameter(r5, "it");
+                return Item.copy(r5, 0, 0, argument, 0, false, false, 0, 123);
+            case 5:
+                Recipe r6 = (Recipe) obj;
+                Intrinsics.checkParameter(r6, "it");
+                return Recipe.copy(r6, null, null, null, null, 0, 0, 0, argument, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524159);
+            case 6:
+                Item r7 = (Item) obj;
+                Intrinsics.checkParameter(r7, "it");
+                return Item.copy(r7, argument, 0, 0, 0, false, false, 0, 126);
+            case 7:
+                Recipe r8 = (Recipe) obj;
+                Intrinsics.checkParameter(r8, "it");
+                return Recipe.copy(r8, null, null, null, null, 0, 0, argument, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524223);
+            case 8:
+                Item r9 = (Item) obj;
+                Intrinsics.checkParameter(r9, "it");
+                return Item.copy(r9, 0, 0, 0, 0, false, false, argument, 63);
+            case 9:
+                Recipe r10 = (Recipe) obj;
+                Intrinsics.checkParameter(r10, "it");
+                return Recipe.copy(r10, null, null, null, null, 0, argument, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524255);
+            case 10:
+                Recipe r11 = (Recipe) obj;
+                Intrinsics.checkParameter(r11, "r");
+                Object obj2 = r11.items;
+                Iterable iterable = (Iterable) obj2;
+                ArrayList arrayList2 = new ArrayList();
+                int i = 0;
+                for (Object obj3 : iterable) {
+                    int i2 = i + 1;
+                    // The counter turns negative only if it runs past Integer.MAX_VALUE.
+                    if (i < 0) {
+                        IndexChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    Item item = (Item) obj3;
+                    // Keeps every item except the one at argument, so [a, b, c] with argument 1
+                    // becomes [a, c]. An index outside the list leaves all items in place.
+                    if (i != argument) {
+                        arrayList2.add(obj3);
+                    }
+                    i = i2;
+                }
+                return Recipe.copy(r11, null, null, null, null, 0, 0, 0, 0, 0, false, arrayList2, false, 0L, 0L, null, 0, null, null, null, 523263);
+            default:
+                EffectScope lifecycleOwner = (EffectScope) obj;
+                Snapshot w = androidx.lifecycle.o0.f();
+                Callback e = w != null ? w.readObserver() : null;
+                androidx.lifecycle.o0.k(w, androidx.lifecycle.o0.g(w), e);
+                lifecycleOwner.getClass();
+                return Unit.INSTANCE;
+        }
+    }
+}

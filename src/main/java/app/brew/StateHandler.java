@@ -1,0 +1,169 @@
+package app.brew;
+
+import android.content.SharedPreferences;
+
+import app.garvorio.R;
+
+import checks.Intrinsics;
+import cloud.CloudAccount;
+import cloud.CloudException;
+import cloud.CloudItemRef;
+import cloud.PostSummaryRef;
+import common.Unit;
+import flows.StateFlowCell;
+import functions.Callback;
+import model.Recipe;
+import settings.DeviceInfo;
+import settings.SavedDevice;
+import settings.SettingsStore;
+import text.Strings;
+
+/**
+ * Callback bound to one view model; opcode picks the reaction to the object passed in. Every
+ * opcode from 10 up takes the post branch.
+ */
+public final class StateHandler implements Callback {
+    public final int opcode;
+    public final StepHandler viewModel;
+
+    public StateHandler(StepHandler stepHandler, int i) {
+        this.opcode = i;
+        this.viewModel = stepHandler;
+    }
+
+    @Override // functions.Callback
+    public final Object apply(Object obj) {
+        switch (opcode) {
+            case 0:
+                CloudAccount account = (CloudAccount) obj;
+                StepHandler stepHandler = this.viewModel;
+                // The message depends only on whether an account came back; the reload runs either
+                // way.
+                String text = account != null ? Strings.get(R.string.vm_11) : Strings.get(R.string.vm_12);
+                stepHandler.showMessage(text);
+                stepHandler.reload();
+                return Unit.INSTANCE;
+            case 1:
+                CloudException it = (CloudException) obj;
+                Intrinsics.checkParameter(it, "it");
+                StateFlowCell errorState = this.viewModel.cloudError;
+                String message = it.getMessage();
+                Object state = NoError.INSTANCE;
+                // A null or empty message clears the error state instead of showing an empty
+                // error.
+                if (message == null || message.length() == 0) {
+                    state = NoError.INSTANCE;
+                } else {
+                    String message2 = it.getMessage();
+                    if (message2 == null) {
+                        message2 = Strings.get(R.string.vm_52);
+                    }
+                    state = new ErrorState(message2, it.detail);
+                }
+                errorState.getClass();
+                errorState.update(null, state);
+                return Unit.INSTANCE;
+            case 2:
+                CloudException err = (CloudException) obj;
+                Intrinsics.checkParameter(err, "it");
+                StepHandler stepHandler2 = this.viewModel;
+                // Busy is cleared on every failure, even when no message is shown.
+                StateFlowCell busy = stepHandler2.busy;
+                Boolean bool = Boolean.FALSE;
+                busy.getClass();
+                busy.update(null, bool);
+                String message3 = err.getMessage();
+                if (message3 != null && message3.length() != 0) {
+                    String message4 = err.getMessage();
+                    if (message4 == null) {
+                        message4 = Strings.get(R.string.vm_63);
+                    }
+                    // A failure without a message resets busy but shows nothing.
+                    stepHandler2.showMessage(message4);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Recipe recipe = (Recipe) obj;
+                Intrinsics.checkParameter(recipe, "it");
+                RecipeListState recipeListState = new RecipeListState(recipe.id);
+                this.viewModel.navigate(recipeListState);
+                return Unit.INSTANCE;
+            case 4:
+                Recipe r = (Recipe) obj;
+                Intrinsics.checkParameter(r, "r");
+                this.viewModel.updateRecipe(r);
+                return Unit.INSTANCE;
+            case 5:
+                Recipe r2 = (Recipe) obj;
+                Intrinsics.checkParameter(r2, "r");
+                StepHandler stepHandler3 = this.viewModel;
+                stepHandler3.getClass();
+                // The duplicate keeps the original name.
+                Recipe duplicated = r2.duplicate(r2.name);
+                String str = r2.source;
+                // A recipe with no source is saved with "cloud" as its source.
+                if (str == null) {
+                    str = "cloud";
+                }
+                Recipe copy = Recipe.copy(duplicated, null, null, null, null, 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, str, null, null, 458751);
+                stepHandler3.recipes.save(copy);
+                stepHandler3.showMessage(Strings.get(R.string.vm_26));
+                return Unit.INSTANCE;
+            case 6:
+                DeviceInfo it2 = (DeviceInfo) obj;
+                Intrinsics.checkParameter(it2, "it");
+                this.viewModel.settings.getClass();
+                // The in-memory device is updated before the same values are written to
+                // preferences, so readers of the state see the change at once.
+                StateFlowCell device = SettingsStore.device;
+                String address = it2.address;
+                String name = it2.name;
+                SavedDevice savedDevice = new SavedDevice(address, name);
+                device.getClass();
+                device.update(null, savedDevice);
+                // manualOff is reset in memory and in preferences, keeping the two in agreement.
+                SettingsStore.manualOff = false;
+                SharedPreferences prefs = SettingsStore.prefs();
+                // apply() writes asynchronously; a disk write failure is not reported here.
+                prefs.edit().putString("address", address).putString("name", name).putBoolean("manualOff", false).apply();
+                // Refresh runs after both the state and the preferences hold the new device.
+                SettingsStore.refresh(false);
+                return Unit.INSTANCE;
+            case 7:
+                Recipe recipe2 = (Recipe) obj;
+                Intrinsics.checkParameter(recipe2, "it");
+                StepHandler stepHandler5 = this.viewModel;
+                stepHandler5.getClass();
+                stepHandler5.navigate(new BrewAction(recipe2));
+                return Unit.INSTANCE;
+            case 8:
+                CloudItemRef recipe3 = (CloudItemRef) obj;
+                Intrinsics.checkParameter(recipe3, "it");
+                String id = recipe3.id;
+                StepHandler stepHandler6 = this.viewModel;
+                stepHandler6.getClass();
+                Intrinsics.checkParameter(id, "id");
+                // The recipe load starts before navigation, so the route opens while the data is
+                // already being fetched.
+                stepHandler6.loadRecipe(id, true);
+                stepHandler6.navigate(new RecipeRoute(id, null));
+                return Unit.INSTANCE;
+            case 9:
+                CloudItemRef recipe4 = (CloudItemRef) obj;
+                Intrinsics.checkParameter(recipe4, "it");
+                this.viewModel.importRecipe(recipe4.id, recipe4.title);
+                return Unit.INSTANCE;
+            default:
+                PostSummaryRef v = (PostSummaryRef) obj;
+                Intrinsics.checkParameter(v, "it");
+                String id2 = v.id;
+                StepHandler stepHandler7 = this.viewModel;
+                stepHandler7.getClass();
+                Intrinsics.checkParameter(id2, "id");
+                // The post load starts before navigation to its route.
+                stepHandler7.loadPost(id2);
+                stepHandler7.navigate(new PostRoute(id2));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.cloud.ui;
+
+/**
+ * Content lambda for the sheet; it only passes its captured state into the title, close button and
+ * body slots.
+ */
+public final class BottomSheetContent implements f5.e_2 {
+    public final f5.a_2 $onDismiss;
+    public final boolean $sheetVisible;
+    public final f5.h_2 $sheetState;
+    public final u0.x0_2 $actionHost;
+    public final u0.x0_2 $badgeHost;
+    public final boolean $canDismiss;
+    public final u0.x0_2 $bodyHost;
+    public final u0.x0_2 $iconHost;
+    public final u0.x0_2 $titleHost;
+
+    public BottomSheetContent(f5.a_2 onDismiss, boolean sheetVisible, f5.h_2 sheetState, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost, u0.x0_2 iconHost, u0.x0_2 badgeHost, boolean canDismiss) {
+        this.$onDismiss = onDismiss;
+        this.$sheetVisible = sheetVisible;
+        this.$sheetState = sheetState;
+        this.$titleHost = titleHost;
+        this.$bodyHost = bodyHost;
+        this.$actionHost = actionHost;
+        this.$iconHost = iconHost;
+        this.$badgeHost = badgeHost;
+        this.$canDismiss = canDismiss;
+    }
+
+    @Override // f5.e_2
+    public final Object e(Object obj, Object obj2) {
+        u0.r_2 composer = (u0.r_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Bit 0 plus the low two bits decide skipping: unchanged inputs let the composer skip and
+        // emit nothing new.
+        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+            // The close button sees only the dismiss callback and visibility; all host states go
+            // to the body alone.
+            r0.b0_2.b(UiComponents.sheetTitle, null, c1.k_2.d(-991577937, new SheetCloseButton(2, this.$onDismiss, this.$sheetVisible), composer), c1.k_2.d(-1826847386, new SheetBody(this.$sheetVisible, this.$sheetState, this.$titleHost, this.$bodyHost, this.$actionHost, this.$iconHost, this.$badgeHost, this.$canDismiss), composer), 0.0f, null, null, null, composer, 3462, 242);
+        } else {
+            composer.S();
+        }
+        return r4.y_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cloud.ui;
+
+/**
+ * Restart lambda that re-invokes StepIndicator with the same arguments after recomposition is
+ * requested.
+ */
+public final class ScreenContent implements f5.e_2 {
+    public final DrawInfo $currentDraw;
+    public final int $currentStep;
+    public final int $$changed;
+    public final boolean $lowMemory;
+
+    public ScreenContent(int currentStep, DrawInfo currentDraw, boolean lowMemory, int changed) {
+        this.$currentStep = currentStep;
+        this.$currentDraw = currentDraw;
+        this.$lowMemory = lowMemory;
+        this.$$changed = changed;
+    }
+
+    @Override // f5.e_2
+    public final Object e(Object obj, Object obj2) {
+        u0.r_2 composer = (u0.r_2) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the saved flags forces the restarted call to recompose rather than skip.
+        UiComponents.StepIndicator(this.$currentStep, this.$currentDraw, this.$lowMemory, composer, u0.b_2.y(this.$$changed | 1));
+        return r4.y_2.a;
+    }
+}

@@ -1,0 +1,576 @@
+package app.garvorio.binding;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import app.garvorio.R;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.p0;
+
+import functions.Function1;
+import jvm.BooleanRef;
+import jvm.FunctionReferenceBase;
+import jvm.Intrinsics;
+import tasks.ScopedLaunchAction;
+import session.RecipeSession;
+import session.SessionEvent;
+import sessionstate.SessionKeys;
+import sessionstate.SessionState;
+import slots.SlotTable;
+import subscription.SubscriptionHub;
+import brew.BrewScreen;
+import brew.BrewStepAction;
+import steps.BrewStep;
+import flow.StateFlowCell;
+import viewmodel.RecipeViewModel;
+import viewmodel.PendingRequest;
+import viewmodel.RecipeListState;
+import viewmodel.CloudFilterState;
+import viewmodel.CommunityFilterState;
+import viewmodel.DeleteBackupAction;
+import viewmodel.SearchAction;
+import settings.SettingsStore;
+import domain.Recipe;
+import domain.CardBackup;
+import domain.BackupPayload;
+import codec.BackupCodec;
+import codec.BackupFormat;
+import core.FailureResult;
+import core.Results;
+import core.Unit;
+import filters.RecipeFilterOptions;
+import data.CloudItem;
+import data.ShareLinkBuilder;
+import data.RecipeRepository;
+import data.PostSummary;
+import strings.StringTrimmer;
+import events.TimestampEvent;
+import values.LongValue;
+import draw.DrawState;
+import editing.PendingText;
+import editing.EventContext;
+import textfield.TextInput;
+import textfield.TypedValue;
+import ui.KeyEventWrapper;
+import ui.UiUtils;
+import collections.Lists;
+import range.SelectionRange;
+import coroutines.Launcher;
+import node.NodeLocals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Bound function references; functionId selects which target invoke() runs.
+public final class ViewModelFunctionAdapter extends FunctionReferenceBase implements Function1 {
+    public final int functionId;
+
+    public ViewModelFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int functionId) {
+        super(arity, receiver, owner, name, signature, flags, variant);
+        this.functionId = functionId;
+    }
+
+    public ViewModelFunctionAdapter(RecipeViewModel recipeViewModel, int functionId) {
+        super(1, recipeViewModel, RecipeViewModel.class, functionName(functionId), functionSignature(functionId), 0, 0);
+        this.functionId = functionId;
+    }
+
+    /**
+     * Always bound as functionId 7, which stores idle minutes.
+     */
+    public ViewModelFunctionAdapter(SettingsStore settingsStore) {
+        super(1, settingsStore, SettingsStore.class, "setIdleMinutes", "setIdleMinutes(I)V", 0, 0);
+        this.functionId = 7;
+    }
+
+    /**
+     * Always bound as functionId 17, which returns the share URL.
+     */
+    public ViewModelFunctionAdapter(ShareLinkBuilder shareLinkBuilder) {
+        super(1, shareLinkBuilder, ShareLinkBuilder.class, "shareUrl", "shareUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0);
+        this.functionId = 17;
+    }
+
+    /**
+     * Only ids 8 to 27 (without 17) have their own names; any other id is reported as
+     * createRecipe.
+     */
+    private static String functionName(int caseId) {
+        switch (caseId) {
+            case 8: return "backupAsRecipe";
+            case 9: return "deleteBackup";
+            case 10: return "toggleFavorite";
+            case 11: return "duplicate";
+            case 12: return "setCloudFilter";
+            case 13: return "toggleCloudLike";
+            case 14: return "shareRecipeLink";
+            case 15: return "toggleCloudFavorite";
+            case 16: return "filterByRoaster";
+            case 18: return "exportJson";
+            case 19: return "toggleCloudLike";
+            case 20: return "toggleCloudFavorite";
+            case 21: return "deleteCloud";
+            case 22: return "filterByRoaster";
+            case 23: return "brewNow";
+            case 24: return "setCommunityFilter";
+            case 25: return "deletePost";
+            case 26: return "searchAttach";
+            case 27: return "updateSettings";
+            default: return "createRecipe";
+        }
+    }
+
+    /**
+     * Must stay in step with functionName, with the same id for each entry.
+     */
+    private static String functionSignature(int caseId) {
+        switch (caseId) {
+            case 8: return "backupAsRecipe(Lapp/garvorio/domain/CardBackup;)V";
+            case 9: return "deleteBackup(Lapp/garvorio/domain/CardBackup;)V";
+            case 10: return "toggleFavorite(Lapp/garvorio/domain/Recipe;)V";
+            case 11: return "duplicate(Lapp/garvorio/domain/Recipe;)V";
+            case 12: return "setCloudFilter(Lkotlin/jvm/functions/Function1;)V";
+            case 13: return "toggleCloudLike(Lapp/garvorio/data/CloudItem;)V";
+            case 14: return "shareRecipeLink(Lapp/garvorio/domain/Recipe;)V";
+            case 15: return "toggleCloudFavorite(Lapp/garvorio/data/CloudItem;)V";
+            case 16: return "filterByRoaster(Ljava/lang/String;)V";
+            case 18: return "exportJson(Lapp/garvorio/domain/Recipe;)Ljava/lang/String;";
+            case 19: return "toggleCloudLike(Lapp/garvorio/data/CloudItem;)V";
+            case 20: return "toggleCloudFavorite(Lapp/garvorio/data/CloudItem;)V";
+            case 21: return "deleteCloud(Lapp/garvorio/data/CloudItem;)V";
+            case 22: return "filterByRoaster(Ljava/lang/String;)V";
+            case 23: return "brewNow(Lapp/garvorio/domain/Recipe;)V";
+            case 24: return "setCommunityFilter(Lkotlin/jvm/functions/Function1;)V";
+            case 25: return "deletePost(Lapp/garvorio/data/PostSummary;)V";
+            case 26: return "searchAttach(Ljava/lang/String;)V";
+            case 27: return "updateSettings(Lkotlin/jvm/functions/Function1;)V";
+            default: return "createRecipe(Lapp/garvorio/domain/Recipe;)V";
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (functionId) {
+            case 0: {
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                boolean handled = false;
+                InputState inputState = (InputState) this.receiver;
+                PendingText pendingText = inputState.pendingText;
+                boolean editable = inputState.editable;
+                TextInput textInput = null;
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    DeadKeyState deadKeyState = inputState.deadKeyState;
+                    deadKeyState.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit marks a dead key; the low 31 bits carry the accent and no text
+                    // is produced for this key.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // Dead key: keep the accent until the next key arrives
+                        deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer deadChar = deadKeyState.pendingDeadChar;
+                        if (deadChar != null) {
+                            deadKeyState.pendingDeadChar = null;
+                            // getDeadChar returns 0 when the accent cannot combine with this
+                            // character, and then the plain character is typed instead.
+                            int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
+                            Integer combinedChar = combined;
+                            if (combined == 0) {
+                                combinedChar = null;
+                            }
+                            codePoint = combinedChar != null ? combinedChar.intValue() : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        textInput = new TextInput(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
+                    }
+                }
+                if (textInput != null) {
+                    if (editable) {
+                        inputState.apply(Lists.of(textInput));
+                        // Pending text is dropped once a typed character has been applied.
+                        pendingText.value = null;
+                        handled = true;
+                    }
+                } else if (UiUtils.keyEventType(keyEvent) == 2) {
+                    KeyBinding keyBinding = inputState.keyMapping.map(keyEvent);
+                    // Bindings that need an editable field are ignored when the field is
+                    // read-only; any other binding still runs.
+                    if (keyBinding != null && (!keyBinding.requiresEditable || editable)) {
+                        BooleanRef booleanRef = new BooleanRef();
+                        booleanRef.element = true;
+                        StepHandler action = new StepHandler(keyBinding, inputState, booleanRef, 4);
+                        TypedValue typedValue = inputState.value;
+                        EventContext eventContext = new EventContext(typedValue, inputState.transformation, inputState.layoutHolder.current(), pendingText);
+                        action.invoke(eventContext);
+                        // onValueChange fires only if the command changed the text or the
+                        // selection, so no-op commands send no update.
+                        if (!SelectionRange.isSame(eventContext.selection, typedValue.selection) || !Intrinsics.areEqual(eventContext.text, typedValue.text)) {
+                            Function1 onValueChange = inputState.onValueChange;
+                            long selection = eventContext.selection;
+                            onValueChange.invoke(TypedValue.copyWith(typedValue, eventContext.text, selection, 4));
+                        }
+                        InputSink inputSink = inputState.inputSink;
+                        if (inputSink != null) {
+                            inputSink.needsUpdate = true;
+                        }
+                        // The step handler may clear this flag to report the key as unhandled.
+                        handled = booleanRef.element;
+                    }
+                }
+                return Boolean.valueOf(handled);
+            }
+            case 1: {
+                long timestamp = ((TimestampEvent) obj).timestamp;
+                RecipeSession recipeSession = (RecipeSession) this.receiver;
+                recipeSession.getClass();
+                SessionState sessionState = (SessionState) NodeLocals.read(recipeSession, SessionKeys.STATE);
+                // Without a session state node local, the timestamp is dropped and nothing is
+                // launched.
+                if (sessionState != null) {
+                    SessionEvent sessionEvent = new SessionEvent(recipeSession, timestamp);
+                    Launcher.launch(recipeSession.getCoroutineScope(), null, new ScopedLaunchAction(recipeSession, sessionState, sessionEvent, null, 1), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((SubscriptionHub) this.receiver).listeners.add((Function1) obj);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                BrewScreen brewScreen = (BrewScreen) this.receiver;
+                SlotTable slotTable = brewScreen.activeSteps;
+                if (booleanValue) {
+                    brewScreen.onEnabled();
+                } else {
+                    if (brewScreen.host != null) {
+                        Object[] objArr = slotTable.elements;
+                        long[] jArr = slotTable.metadata;
+                        int length = jArr.length - 2;
+                        // Walk the occupied slots of the packed metadata groups
+                        if (length >= 0) {
+                            int i = 0;
+                            loop0: while (true) {
+                                long j = jArr[i];
+                                // A metadata byte below 0x80 marks a full slot; this test skips
+                                // groups whose eight bytes all have the top bit set, i.e. groups
+                                // with no full slot.
+                                if (((~(j << 7)) & j & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Every group holds 8 slots except the last scanned one (i ==
+                                    // length), which yields 7; e.g. with length 0, i=0 gives 8 - 1
+                                    // = 7.
+                                    int i2 = 8 - ((~(i - length)) >>> 31);
+                                    for (int i3 = 0; i3 < i2; i3++) {
+                                        // Only full slots hold a BrewStep; empty and deleted slots
+                                        // have the top bit of their metadata byte set.
+                                        if ((j & 255) < 128) {
+                                            // Slot index is group * 8 + position, e.g. group 2,
+                                            // position 3 gives element 19.
+                                            BrewStep step = (BrewStep) objArr[(i << 3) + i3];
+                                            Launcher.launch(brewScreen.getCoroutineScope(), null, new BrewStepAction(brewScreen, step, null, 0), 3);
+                                        }
+                                        j >>= 8;
+                                    }
+                                    // A short group can only be the last one, so the walk stops
+                                    // after it.
+                                    if (i2 != 8) {
+                                        break loop0;
+                                    }
+                                }
+                                if (i == length) {
+                                    break loop0;
+                                }
+                                i++;
+                            }
+                        }
+                    }
+                    // The table is cleared even when host is null, so disabling always drops all
+                    // active steps, whether or not their actions were launched.
+                    slotTable.clear();
+                    brewScreen.onDisabled();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                StateFlowCell stateFlowCell = recipeViewModel.saving;
+                Boolean bool = Boolean.FALSE;
+                stateFlowCell.getClass();
+                // The saving flag is cleared before the request and callback are taken and nulled,
+                // so a second call sees no pending request.
+                stateFlowCell.updateState(null, bool);
+                PendingRequest pendingRequest = recipeViewModel.pendingRequest;
+                Function1 function1 = recipeViewModel.pendingCallback;
+                recipeViewModel.pendingRequest = null;
+                recipeViewModel.pendingCallback = null;
+                // The request and callback are read into locals first because the fields are
+                // cleared before the coroutine runs.
+                Launcher.launch(p0.g(recipeViewModel), null, new e0_2(recipeViewModel, text, pendingRequest, function1, null, 7), 3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                String p02 = (String) obj;
+                Intrinsics.checkNotNullParameter(p02, "p0");
+                ((RecipeViewModel) this.receiver).submitText(p02);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Recipe recipe = (Recipe) obj;
+                Intrinsics.checkNotNullParameter(recipe, "p0");
+                RecipeViewModel recipeViewModel2 = (RecipeViewModel) this.receiver;
+                recipeViewModel2.getClass();
+                // The copy keeps the title but is saved as a new recipe, and navigation goes to
+                // the new id.
+                Recipe recipe2 = recipe.copyAsNew(recipe.title);
+                recipeViewModel2.repository.save(recipe2);
+                recipeViewModel2.navigate(new RecipeListState(recipe2.id));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                int intValue = ((Number) obj).intValue();
+                ((SettingsStore) this.receiver).getClass();
+                StateFlowCell idleMinutes = SettingsStore.idleMinutes;
+                Integer integer = intValue;
+                idleMinutes.getClass();
+                // The in-memory value is set before the preference is written and the idle timer
+                // refreshed, so the refresh reads the new value.
+                idleMinutes.updateState(null, integer);
+                SettingsStore.prefs().edit().putInt("idleMinutes", intValue).apply();
+                SettingsStore.refreshIdleTimer();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                CardBackup p03 = (CardBackup) obj;
+                Intrinsics.checkNotNullParameter(p03, "p0");
+                RecipeViewModel recipeViewModel3 = (RecipeViewModel) this.receiver;
+                recipeViewModel3.getClass();
+                Object decoded;
+                try {
+                    // Any decode or parse error is caught and turned into a failure result, so a
+                    // bad backup only shows a message.
+                    decoded = BackupCodec.decode(BackupFormat.parse(p03.data));
+                } catch (Throwable error) {
+                    decoded = Results.failure(error);
+                }
+                BackupPayload payload = (BackupPayload) (decoded instanceof FailureResult ? null : decoded);
+                if (payload == null) {
+                    recipeViewModel3.showMessage(UiUtils.getString(R.string.vm_65));
+                } else {
+                    // The bitmask tells copyWith which fields to keep; only the cleared bit's
+                    // field gets the value "backup".
+                    Recipe g = Recipe.copyWith(payload.recipe.copyAsNew(UiUtils.getString(R.string.vm_66, p03.label)), null, null, null, null, 0, 0, 0,
+                            0, 0, false, null, false, 0L, 0L, null, 0, "backup", null, null, 458751);
+                    recipeViewModel3.repository.save(g);
+                    recipeViewModel3.navigate(new RecipeListState(g.id));
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                CardBackup p04 = (CardBackup) obj;
+                Intrinsics.checkNotNullParameter(p04, "p0");
+                RecipeViewModel recipeViewModel4 = (RecipeViewModel) this.receiver;
+                recipeViewModel4.getClass();
+                RecipeRepository recipeRepository = recipeViewModel4.repository;
+                String id = p04.id;
+                recipeRepository.getClass();
+                Intrinsics.checkNotNullParameter(id, "id");
+                StateFlowCell stateFlowCell2 = recipeRepository.backups;
+                // Compare-and-set retry: if another writer changed the list between read and set,
+                // filtering runs again on the fresh list. Persisting happens only after a set
+                // succeeds.
+                while (true) {
+                    Object value = stateFlowCell2.getValue();
+                    Iterable<Object> iterable = (List) value;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj2 : iterable) {
+                        // Every backup with a matching id is removed; an unknown id leaves the
+                        // list unchanged but still persists.
+                        if (!Intrinsics.areEqual(((CardBackup) obj2).id, id)) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                    if (stateFlowCell2.compareAndSet(value, arrayList)) {
+                        recipeRepository.persist();
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            case 10: {
+                Recipe recipe3 = (Recipe) obj;
+                Intrinsics.checkNotNullParameter(recipe3, "p0");
+                RecipeViewModel recipeViewModel11 = (RecipeViewModel) this.receiver;
+                recipeViewModel11.getClass();
+                // The bitmask keeps every field except favorite, which is flipped.
+                recipeViewModel11.updateRecipe(Recipe.copyWith(recipe3, null, null, null, null, 0, 0, 0, 0, 0, false, null, !recipe3.favorite, 0L, 0L, null, 0,
+                        null, null, null, 522239));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Recipe recipe4 = (Recipe) obj;
+                Intrinsics.checkNotNullParameter(recipe4, "p0");
+                ((RecipeViewModel) this.receiver).duplicate(recipe4);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Function1 p05 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(p05, "p0");
+                RecipeViewModel recipeViewModel5 = (RecipeViewModel) this.receiver;
+                recipeViewModel5.getClass();
+                StateFlowCell stateFlowCell3 = recipeViewModel5.cloudFilter;
+                while (true) {
+                    Object value2 = stateFlowCell3.getValue();
+                    // The caller's transform runs inside the retry loop and may run more than
+                    // once, so it should have no side effects. The result is copied with the
+                    // filter options reset to NONE.
+                    if (stateFlowCell3.compareAndSet(value2, CloudFilterState.copyWith((CloudFilterState) p05.invoke((CloudFilterState) value2), null, null, null, null, null, null, false, false, false, RecipeFilterOptions.NONE, 0, false, false, null, 29183))) {
+                        break;
+                    }
+                }
+                // The cloud list is refreshed only after the new filter is stored.
+                recipeViewModel5.refreshCloud();
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                CloudItem p06 = (CloudItem) obj;
+                Intrinsics.checkNotNullParameter(p06, "p0");
+                ((RecipeViewModel) this.receiver).toggleCloudLike(p06);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Recipe p07 = (Recipe) obj;
+                Intrinsics.checkNotNullParameter(p07, "p0");
+                ((RecipeViewModel) this.receiver).shareRecipeLink(p07);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                CloudItem p08 = (CloudItem) obj;
+                Intrinsics.checkNotNullParameter(p08, "p0");
+                ((RecipeViewModel) this.receiver).toggleCloudFavorite(p08);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String p09 = (String) obj;
+                Intrinsics.checkNotNullParameter(p09, "p0");
+                ((RecipeViewModel) this.receiver).filterByRoaster(p09);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                String p010 = (String) obj;
+                Intrinsics.checkNotNullParameter(p010, "p0");
+                return ((ShareLinkBuilder) this.receiver).shareUrl(p010);
+            }
+            case 18: {
+                Recipe p011 = (Recipe) obj;
+                Intrinsics.checkNotNullParameter(p011, "p0");
+                RecipeViewModel recipeViewModel6 = (RecipeViewModel) this.receiver;
+                recipeViewModel6.getClass();
+                RecipeRepository recipeRepository2 = recipeViewModel6.repository;
+                recipeRepository2.getClass();
+                return recipeRepository2.json.encode(Recipe.Companion.serializer(), p011);
+            }
+            case 19: {
+                CloudItem p012 = (CloudItem) obj;
+                Intrinsics.checkNotNullParameter(p012, "p0");
+                ((RecipeViewModel) this.receiver).toggleCloudLike(p012);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                CloudItem p013 = (CloudItem) obj;
+                Intrinsics.checkNotNullParameter(p013, "p0");
+                ((RecipeViewModel) this.receiver).toggleCloudFavorite(p013);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CloudItem p014 = (CloudItem) obj;
+                Intrinsics.checkNotNullParameter(p014, "p0");
+                RecipeViewModel recipeViewModel7 = (RecipeViewModel) this.receiver;
+                recipeViewModel7.getClass();
+                Launcher.launch(p0.g(recipeViewModel7), null, new DeleteBackupAction(recipeViewModel7, p014, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                String p015 = (String) obj;
+                Intrinsics.checkNotNullParameter(p015, "p0");
+                ((RecipeViewModel) this.receiver).filterByRoaster(p015);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Recipe p016 = (Recipe) obj;
+                Intrinsics.checkNotNullParameter(p016, "p0");
+                ((RecipeViewModel) this.receiver).brewNow(p016);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Function1 p017 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(p017, "p0");
+                RecipeViewModel recipeViewModel8 = (RecipeViewModel) this.receiver;
+                recipeViewModel8.getClass();
+                StateFlowCell stateFlowCell4 = recipeViewModel8.communityFilter;
+                while (true) {
+                    Object value3 = stateFlowCell4.getValue();
+                    // Same retry pattern as the cloud filter; the transform may run repeatedly and
+                    // the filter options are reset to NONE.
+                    if (stateFlowCell4.compareAndSet(value3, CommunityFilterState.copyWith((CommunityFilterState) p017.invoke((CommunityFilterState) value3), null, null, RecipeFilterOptions.NONE, 0, false, false, null, 227))) {
+                        break;
+                    }
+                }
+                // The community list is reloaded once the new filter is in place.
+                recipeViewModel8.loadCommunity(true);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                PostSummary p018 = (PostSummary) obj;
+                Intrinsics.checkNotNullParameter(p018, "p0");
+                RecipeViewModel recipeViewModel9 = (RecipeViewModel) this.receiver;
+                recipeViewModel9.getClass();
+                Launcher.launch(p0.g(recipeViewModel9), null, new d0_2(recipeViewModel9, p018, null, 9), 3);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                String p019 = (String) obj;
+                Intrinsics.checkNotNullParameter(p019, "p0");
+                RecipeViewModel recipeViewModel10 = (RecipeViewModel) this.receiver;
+                recipeViewModel10.getClass();
+                String trim = StringTrimmer.trim(p019).toString();
+                int length2 = trim.length();
+                // A blank or whitespace-only query launches SearchAction instead of a search and
+                // does not set the searching flag.
+                if (length2 == 0) {
+                    Launcher.launch(p0.g(recipeViewModel10), null, new SearchAction(recipeViewModel10, null, 0), 3);
+                } else {
+                    StateFlowCell stateFlowCell5 = recipeViewModel10.attachSearching;
+                    Boolean bool2 = Boolean.TRUE;
+                    stateFlowCell5.getClass();
+                    // The searching flag is set before the search launches so the UI shows
+                    // progress at once.
+                    stateFlowCell5.updateState(null, bool2);
+                    Launcher.launch(p0.g(recipeViewModel10), null, new ScopedLaunchAction(recipeViewModel10, trim, null, 11), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Function1 p020 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(p020, "p0");
+                ((RecipeViewModel) this.receiver).updateSettings(p020);
+                return Unit.INSTANCE;
+            }
+            // Any id not listed, including 0 to 27 gaps, reads a value from DrawState at the given
+            // index.
+            default: {
+                int intValue2 = ((Number) obj).intValue();
+                long j2 = ((DrawState) this.receiver).valueAt(intValue2);
+                return new LongValue(j2);
+            }
+        }
+    }
+}

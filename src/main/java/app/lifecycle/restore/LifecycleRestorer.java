@@ -1,0 +1,153 @@
+package app.lifecycle.restore;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.p0;
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.z0_2;
+
+import app.garvorio.MainActivity;
+
+import app.garvorio.binding.StateRegistry;
+
+import app.garvorio.lifecycle.ComponentHost;
+import app.garvorio.lifecycle.RetainedState;
+import app.garvorio.lifecycle.Strings;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Lifecycle observer whose mode decides the owner type: 0 is a registry owner, 1 an adapter array,
+ * 2 an r0_2, and any other value the main activity.
+ */
+public final class LifecycleRestorer implements LifecycleEventObserver {
+    public final int mode; public final Object owner;
+
+    public LifecycleRestorer(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        switch (mode) {
+            case 0:
+                RegistryOwner owner = (RegistryOwner)this.owner;
+                if(event != Lifecycle.Event.ON_CREATE) {
+                    throw new AssertionError("Next event must be ON_CREATE");
+                }
+                // The observer removes itself first, so it only handles the first ON_CREATE.
+                source.getLifecycle().f(this);
+                // Consuming the bundle removes it from the registry, so it is restored only once.
+                Bundle bundle = owner.getRegistry().consumeRestored("androidx.savedstate.Restarter");
+                if(bundle != null) {
+                    ArrayList classNames = bundle.getStringArrayList("classes_to_restore");
+                    if(classNames == null) {
+                        throw new IllegalStateException("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                    }
+                    Iterator classIterator = classNames.iterator();
+                    while(classIterator.hasNext()) {
+                        Object next = classIterator.next();
+                        String className = (String)next;
+                        Class clazz;
+                        try {
+                            // Classes are loaded without initialization and must be Restorable;
+                            // any other class throws ClassCastException.
+                            clazz = Class.forName(className, false, LifecycleRestorer.class.getClassLoader()).asSubclass(Restorable.class);
+                        }
+                        catch(ClassNotFoundException e) {
+                            throw new RuntimeException(Strings.concat("Class ", className, " wasn't found"), e);
+                        }
+                        Constructor constructor = null;
+                        try {
+                            constructor = clazz.getDeclaredConstructor();
+                        }
+                        catch(NoSuchMethodException e) {
+                            throw new IllegalStateException("Class " + clazz.getSimpleName()
+                                    + " must have default constructor in order to be automatically recreated", e);
+                        }
+                        // Allows non-public no-argument constructors to be used.
+                        constructor.setAccessible(true);
+                        try {
+                            constructor.newInstance();
+                        }
+                        catch(Exception e1) {
+                            throw new RuntimeException("Failed to instantiate " + className, e1);
+                        }
+                        if(!(owner instanceof ViewModelStoreOwner)) {
+                            throw new IllegalStateException("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: " + owner);
+                        }
+                        // The view model store is reached through a ComponentHost cast, so any
+                        // other ViewModelStoreOwner fails here.
+                        Map viewModels = ((ComponentHost)(ViewModelStoreOwner)owner).getViewModelStore().a;
+                        StateRegistry savedStateRegistry = owner.getRegistry();
+                        // Iterating over a copy of the keys protects the loop if attaching changes
+                        // the map.
+                        Iterator keyIterator = new HashSet(viewModels.keySet()).iterator();
+                        while(keyIterator.hasNext()) {
+                            Object keyObject = keyIterator.next();
+                            String key = (String)keyObject;
+                            ViewModel viewModel = (ViewModel)viewModels.get(key);
+                            if(viewModel == null) {
+                                continue;
+                            }
+                            p0.a(viewModel, savedStateRegistry, owner.getLifecycle());
+                        }
+                        // A restore is scheduled only when at least one view model exists.
+                        if(!new HashSet(viewModels.keySet()).isEmpty()) {
+                            savedStateRegistry.scheduleRestore();
+                        }
+                    }
+                }
+                return;
+            case 1:
+                // Any non-empty adapter array throws, so only an empty array returns normally.
+                new HashMap();
+                i_2[] adapters = (i_2[])this.owner;
+                if(adapters.length > 0) {
+                    i_2 firstAdapter = adapters[0];
+                    throw null;
+                }
+                if(adapters.length > 0) {
+                    i_2 sameAdapter = adapters[0];
+                    throw null;
+                }
+                return;
+            case 2:
+                if(event != Lifecycle.Event.ON_CREATE) {
+                    throw new IllegalStateException(("Next event must be ON_CREATE, it was " + event).toString());
+                }
+                // The observer is removed before the owner is notified, so b runs once.
+                source.getLifecycle().f(this);
+                ((r0_2)this.owner).b();
+                return;
+            default:
+                MainActivity activity = (MainActivity)this.owner;
+                // A retained store from the last configuration change is preferred, and a new
+                // store is created only when none was retained.
+                if(activity.viewModelStore == null) {
+                    RetainedState nc = (RetainedState)activity.getLastNonConfigurationInstance();
+                    if(nc != null) {
+                        activity.viewModelStore = nc.viewModelStore;
+                    }
+                    if(activity.viewModelStore == null) {
+                        activity.viewModelStore = new z0_2(0);
+                    }
+                }
+                // The observer unregisters itself after the store is set, so this setup runs only
+                // once.
+                activity.lifecycleRegistry.f(this);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.actions;
+
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import app.cloud.ui.Drawing;
+
+import drawing.DrawState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import recipe.ColorMapper;
+import recipe.Item;
+import recipe.Recipe;
+
+/**
+ * Behaviour depends on mode: 1 reports a position with an int, 0 inserts a collection into a list,
+ * 2 restyles recipe items, and any other value draws a circle.
+ */
+public final class CollectionOrDrawAction implements Function1 {
+    public final int mode; public final int position; public final Object payload;
+
+    /**
+     * The two-argument form always selects mode 1.
+     */
+    public CollectionOrDrawAction(int i, Function2 function) {
+        this(i, 1, function);
+    }
+
+    /**
+     * The first argument is the position and the second is the mode, the reverse of the field
+     * order.
+     */
+    public CollectionOrDrawAction(int i, int i2, Object obj) {
+        this.mode = i2;
+        this.position = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int i = this.position;
+        switch (mode) {
+            case 1:{
+                int i2 = (int)p;
+                ((Function2)this.payload).invoke(i, i2);
+                return Unit.INSTANCE;
+            }
+            case 0:{
+                List list = (List)p;
+                Collection collection = (Collection)this.payload;
+                // The collection is inserted at the stored position, so the position must lie
+                // between 0 and the list size.
+                return list.addAll(i, collection);
+            } default:{
+                DrawState state = (DrawState)this.payload;
+                DrawScope scope = (DrawScope)p;
+                long color = ColorMapper.colorOf(i);
+                long center = scope.Z();
+                // The radius is half of Size.c of the scope size, so the circle is centred and
+                // fits the draw area.
+                Drawing.drawCircle(scope, color, center, Size.c(scope.e()) / 2, state.style);
+                return Unit.INSTANCE;
+            }
+            case 2:
+                Item template = (Item)this.payload;
+                Recipe r = (Recipe)p;
+                Iterable items = r.items;
+                // Ten is the presized capacity hint passed with the items.
+                ArrayList copied = new ArrayList(s4.n_2.G(items, 10));
+                int counter = 0;
+                for (Object element : items) {
+                    int index = counter++;
+                    // The index only goes negative after int overflow, so this branch guards an
+                    // impossible count.
+                    if (index < 0) {
+                        q1.e_2.E();
+                        throw null;
+                    }
+                    Item item = (Item) element;
+                    // the first item keeps its own look unless the position is 0
+                    Item r2 = (index == 0) && (i != 0) ? item : Item.copy(item, 0, template.color, template.shade, template.tone, false, false, 0, 113);
+                    copied.add(r2);
+                }
+                // The last argument is a mask telling copy which parameters to keep from the
+                // original, so only the item list is replaced.
+                return Recipe.copy(r, null, null, null, null, 0, 0, 0, 0, 0, false, copied, false, 0L, 0L, null, 0,
+                        null, null, null, 523263);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package b;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v0_2;
+
+import app.garvorio.MainActivity;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * Lifecycle observer whose behaviour is chosen by d. Kinds 0 and 1 need a MainActivity target, and
+ * any other kind needs a g4.a_2, or the cast throws.
+ */
+public final class e_2 implements androidx.lifecycle.r_2 {
+    public final int d;
+    public final Object e;
+
+    public e_2(int kind, Object target) {
+        this.d = kind;
+        this.e = target;
+    }
+
+    @Override
+    public final void b(t_2 source, n_2 event) {
+        int kind = this.d;
+        Object target = this.e;
+        switch (kind) {
+            case 0: {
+                Activity _this = (MainActivity) target;
+                if (event == n_2.ON_STOP) {
+                    View decorView;
+                    Window _window = _this.getWindow();
+                    // peekDecorView gives null while no decor view exists, and then there are no
+                    // pending input events to cancel.
+                    if (_window != null && (decorView = _window.peekDecorView()) != null) {
+                        decorView.cancelPendingInputEvents();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                MainActivity _this = (MainActivity) target;
+                if (event == n_2.ON_DESTROY) {
+                    // This runs on every destroy, configuration change or not, unlike the
+                    // view-model clearing below.
+                    _this.e.b = null;
+
+                    // View models survive configuration changes, so they are only cleared on a real destroy
+                    if (!_this.isChangingConfigurations()) {
+                        LinkedHashMap _map = _this.e().a;
+                        Iterator viewModels = _map.values().iterator();
+                        while (viewModels.hasNext()) {
+                            ((v0_2) viewModels.next()).b();
+                        }
+
+                        // The map is emptied only after b() has run on every stored view model.
+                        _map.clear();
+                    }
+
+                    // The callback is detached from the decor view on every destroy, including
+                    // configuration changes.
+                    k_2 _callback = _this.i;
+                    Activity _activity = _callback.g;
+                    _activity.getWindow().getDecorView().removeCallbacks(_callback);
+                    _activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(_callback);
+                    return;
+                }
+
+                return;
+            }
+            default: {
+                // Any kind other than 0 and 1 lands here. h stays true from ON_START until
+                // ON_STOP.
+                g4.a_2 _state = (g4.a_2) target;
+                if (event == n_2.ON_START) {
+                    _state.h = true;
+                    return;
+                }
+
+                if (event == n_2.ON_STOP) {
+                    _state.h = false;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,408 @@
+package b;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.lifecycle.p0;
+
+import app.garvorio.MainActivity;
+
+import f2.h1_2;
+import f2.l0_2;
+
+import g2.y1_2;
+
+import k.m0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import r5.e1_2;
+
+import viewmodel.CloudFilterState;
+import viewmodel.CommunityFilterState;
+import viewmodel.ErrorState;
+import viewmodel.IdleState;
+import viewmodel.NoneState;
+import viewmodel.RecipeViewModel;
+import viewmodel.ScreenState;
+import viewmodel.SearchAction;
+import viewmodel.SuccessState;
+import viewmodel.SyncCoroutine;
+import viewmodel.UiState;
+
+/**
+ * Zero-argument function whose action is chosen by l. The target e must match the cast used for
+ * that kind, or invoke throws ClassCastException.
+ */
+public final class f0_2 extends g5.i_2 implements Function0 {
+    public final int l;
+
+    public f0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.l = kind;
+    }
+
+    /**
+     * Constructor for view-model kinds. Its name and signature come from nameOf, so the name
+     * reported for a kind depends on that table.
+     */
+    public f0_2(RecipeViewModel vm, int kind) {
+        super(0, vm, RecipeViewModel.class, f0_2.nameOf(kind), f0_2.nameOf(kind) + "()V", 0, 0);
+        this.l = kind;
+    }
+
+    // Name of the view model method that each kind refers to
+    private static String nameOf(int kind) {
+        String name;
+        switch (kind) {
+            case 13:
+                name = "logout";
+                break;
+            case 14:
+            case 15:
+                // Kinds 14 and 15 both report openAdmin, and invoke calls openAdmin for both.
+                name = "openAdmin";
+                break;
+            case 16:
+                name = "refreshCloud";
+                break;
+            case 17:
+                name = "loadMoreCloud";
+                break;
+            case 18:
+                name = "resetLinkUpload";
+                break;
+            case 20:
+                name = "loadDoseCounts";
+                break;
+            case 22:
+                name = "refreshCommunity";
+                break;
+            case 23:
+                name = "loadMoreCommunity";
+                break;
+            case 25:
+                name = "loadAttachCandidates";
+                break;
+            // Every kind not listed falls back to startKakaoLogin, including kinds 0 to 12.
+            default:
+                name = "startKakaoLogin";
+        }
+
+        return name;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.e;
+        switch (this.l) {
+            case 0:
+                ((g0_2) target).e();
+                return Unit.INSTANCE;
+            case 1:
+                ((g0_2) target).e();
+                return Unit.INSTANCE;
+            case 2:
+                return ((i0.e_2) target).x0();
+            case 3: {
+                View view = (View) target;
+                int sdk = Build.VERSION.SDK_INT;
+                // The j2.b_2.f call runs only on SDK 30 and above. The capture-session lookup runs
+                // only on SDK 29 and above.
+                if (sdk >= 30) {
+                    j2.b_2.f(view);
+                }
+
+                if (sdk >= 29) {
+                    ContentCaptureSession captureSession = j2.a_2.a(view);
+                    if (captureSession != null) {
+                        return new k0.l_2(captureSession, view);
+                    }
+                }
+
+                // Below SDK 29, or when no capture session exists, the result is null.
+                return null;
+            }
+            case 4: {
+                MainActivity activity = (MainActivity) target;
+                // Reading the static field forces class initialization before the call
+                int classInit = MainActivity.y;
+                activity.j();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                l1.g_2 manager = (l1.g_2) target;
+                m0_2 targetNodes = manager.c;
+                m0_2 eventNodes = manager.d;
+                l1.j_2 owner = manager.a;
+                l1.s_2 activeTarget = owner.h;
+                l1.r_2 inactive = l1.r_2.Inactive;
+                // With no active target, every node left in eventNodes is set Inactive.
+                if (activeTarget == null) {
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    // metadata packs 8 one-byte tags per long, and a tag below 128 marks a filled
+                    // slot at element index group * 8 + slot. For example, a metadata length of 3
+                    // gives lastIndex 1, so groups 0 and 1 are scanned.
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // A group whose eight tags are all 128 or above holds no elements and
+                            // is skipped whole.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // count is 8 for every group before lastIndex and 7 for the last
+                                // one. For example, group 1 with lastIndex 1 gives 8 - 1 = 7, and
+                                // that ends the scan.
+                                int count = 8 - (~(group - lastIndex) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((l1.e_2) elements[(group << 3) + slot]).p(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                } else if (activeTarget.q_3) {
+                    // Q0 runs before P0 is read, so the state sent out reflects it.
+                    if (targetNodes.c(activeTarget)) {
+                        activeTarget.Q0();
+                    }
+
+                    l1.r_2 focusState = activeTarget.P0();
+                    if (!activeTarget.d.q_3) {
+                        c2.a_2.b("visitAncestors called on an unattached node");
+                    }
+
+                    g1.q_2 node = activeTarget.d;
+                    l0_2 layoutNode = f2.g_2.x(activeTarget);
+                    int focusTargets = 0;
+                    while (layoutNode != null) {
+                        // Mask 0x1400 covers bits 0x400 and 0x1000. A layout node whose chain has
+                        // neither bit is skipped entirely.
+                        if ((layoutNode.H.f.g & 0x1400) != 0) {
+                            for (; node != null; node = node.h) {
+                                int kindSet = node.f;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        focusTargets++;
+                                    }
+                                    if (node instanceof l1.e_2 && eventNodes.c(node)) {
+                                        // Only nodes reached before passing a second 0x400 node
+                                        // get the target's own state. Nodes higher up get
+                                        // ActiveParent.
+                                        if (focusTargets <= 1) {
+                                            ((l1.e_2) node).p(focusState);
+                                        } else {
+                                            ((l1.e_2) node).p(l1.r_2.ActiveParent);
+                                        }
+                                        // Removing the node here keeps the final sweep from
+                                        // overwriting the state it was just given.
+                                        eventNodes.l(node);
+                                    }
+                                }
+                            }
+                        }
+                        // Climb to the parent layout node and restart at its chain head. When the
+                        // parent has no chain, node becomes null and that level is skipped.
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            h1_2 nodeChain = layoutNode.H;
+                            if (nodeChain != null) {
+                                node = nodeChain.e;
+                                continue;
+                            }
+                        }
+                        node = null;
+                    }
+
+                    // Any event node the upward walk never reached is set Inactive.
+                    Object[] elements = eventNodes.b;
+                    long[] metadata = eventNodes.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(group - lastIndex) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        ((l1.e_2) elements[(group << 3) + slot]).p(inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastIndex) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                }
+
+                // owner.c() runs when no target is active or when the owner's node c reports
+                // Inactive.
+                if (owner.h == null || owner.c.P0() == inactive) {
+                    owner.c();
+                }
+
+                // Both sets are emptied and e is reset on every path, so the next pass starts from
+                // nothing.
+                targetNodes.b();
+                eventNodes.b();
+                manager.e = false;
+                return Unit.INSTANCE;
+            }
+            case 6:
+                return l1.s_2.S0(((p.c0_2) target).y);
+            case 7: {
+                RecipeViewModel vm = (RecipeViewModel) target;
+                // Any earlier login error is cleared before a new attempt starts.
+                vm.loginError.i(null);
+                vm.startKakaoLogin();
+                return Unit.INSTANCE;
+            }
+            case 8:
+                ((RecipeViewModel) target).loginError.i(null);
+                return Unit.INSTANCE;
+            case 9: {
+                RecipeViewModel vm = (RecipeViewModel) target;
+                // Once loginCallbackReceived is set, loginState is left alone. Otherwise it drops
+                // back to Idle.
+                if (!vm.loginCallbackReceived.get()) {
+                    u5.c0_2 stateCell = vm.loginState;
+                    stateCell.j(null, IdleState.INSTANCE);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                u5.c0_2 cell = ((RecipeViewModel) target).loginState;
+                UiState state = (UiState) cell.getValue();
+                if (state instanceof SuccessState) {
+                    // A SuccessState becomes an ErrorState carrying the same value. Every other
+                    // state is left unchanged.
+                    cell.j(null, new ErrorState(((SuccessState) state).value));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                RecipeViewModel recipeViewModel = (RecipeViewModel) target;
+                e1_2 pendingLogin = recipeViewModel.loginJob;
+                // When there is no login job, only the state reset happens.
+                if (pendingLogin != null) {
+                    pendingLogin.a(null);
+                }
+
+                u5.c0_2 _cell = recipeViewModel.loginState;
+                _cell.j(null, IdleState.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 12:
+                ((RecipeViewModel) target).startKakaoLogin();
+                return Unit.INSTANCE;
+            case 13: {
+                RecipeViewModel _vm = (RecipeViewModel) target;
+                u5.c0_2 screenCell = _vm.screenState;
+                // While loggingOut is set, a repeated call starts no second logout coroutine.
+                if (!((ScreenState) screenCell.getValue()).loggingOut) {
+                    Object current;
+                    ScreenState next;
+                    // Retried until h accepts the value read, so a concurrent change to
+                    // screenState is not overwritten.
+                    do {
+                        current = screenCell.getValue();
+                        next = ScreenState.copy$default((ScreenState) current, null, true, 3);
+                    } while (!screenCell.h(current, next));
+
+                    r5.x_2.r(p0.g(_vm), null, new SyncCoroutine(_vm, null, 4), 3);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 14:
+                ((RecipeViewModel) target).openAdmin();
+                return Unit.INSTANCE;
+            case 15:
+                ((RecipeViewModel) target).openAdmin();
+                return Unit.INSTANCE;
+            case 16:
+                ((RecipeViewModel) target).refreshCloud();
+                return Unit.INSTANCE;
+            case 17: {
+                RecipeViewModel vm = (RecipeViewModel) target;
+                CloudFilterState cloud = (CloudFilterState) vm.cloudState.getValue();
+                // No page request is made while one is loading or when hasMore is false.
+                if (!cloud.loadingMore && cloud.hasMore) {
+                    vm.loadCloud(false);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                u5.c0_2 uploadCell = ((RecipeViewModel) target).linkUploadState;
+                uploadCell.j(null, NoneState.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 19:
+                ((RecipeViewModel) target).startKakaoLogin();
+                return Unit.INSTANCE;
+            case 20: {
+                RecipeViewModel vm = (RecipeViewModel) target;
+                CloudFilterState cloud = (CloudFilterState) vm.cloudState.getValue();
+                // Only one dose-count job is kept. The previous job gets a(null) before the new
+                // one replaces it.
+                e1_2 previousJob = vm.doseCountsJob;
+                if (previousJob != null) {
+                    previousJob.a(null);
+                }
+
+                // The cloud filter is read before the job launches, so the job uses the filter as
+                // it was at this moment.
+                vm.doseCountsJob = r5.x_2.r(p0.g(vm), null, new y1_2(vm, cloud, null, 6), 3);
+                return Unit.INSTANCE;
+            }
+            case 21:
+                ((RecipeViewModel) target).startKakaoLogin();
+                return Unit.INSTANCE;
+            case 22:
+                ((RecipeViewModel) target).loadCommunity(true);
+                return Unit.INSTANCE;
+            case 23: {
+                RecipeViewModel it = (RecipeViewModel) target;
+                CommunityFilterState community = (CommunityFilterState) it.communityState.getValue();
+                // No page request is made while one is loading or when hasMore is false.
+                if (!community.loadingMore && community.hasMore) {
+                    it.loadCommunity(false);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 24:
+                ((RecipeViewModel) target).startKakaoLogin();
+                return Unit.INSTANCE;
+            default: {
+                // Every kind above 24 launches a SearchAction coroutine.
+                RecipeViewModel vm = (RecipeViewModel) target;
+                r5.x_2.r(p0.g(vm), null, new SearchAction(vm, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
