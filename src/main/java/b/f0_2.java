@@ -273,31 +273,31 @@ public final class f0_2 extends g5.i_2 implements Function0 {
             case 7: {
                 RecipeViewModel vm = (RecipeViewModel) target;
                 // Any earlier login error is cleared before a new attempt starts.
-                vm.loginError.i(null);
+                vm.loginError.setValue(null);
                 vm.startKakaoLogin();
                 return Unit.INSTANCE;
             }
             case 8:
-                ((RecipeViewModel) target).loginError.i(null);
+                ((RecipeViewModel) target).loginError.setValue(null);
                 return Unit.INSTANCE;
             case 9: {
                 RecipeViewModel vm = (RecipeViewModel) target;
                 // Once loginCallbackReceived is set, loginState is left alone. Otherwise it drops
                 // back to Idle.
                 if (!vm.loginCallbackReceived.get()) {
-                    u5.c0_2 stateCell = vm.loginState;
-                    stateCell.j(null, IdleState.INSTANCE);
+                    flow.StateFlowCell stateCell = vm.loginState;
+                    stateCell.updateState(null, IdleState.INSTANCE);
                 }
 
                 return Unit.INSTANCE;
             }
             case 10: {
-                u5.c0_2 cell = ((RecipeViewModel) target).loginState;
+                flow.StateFlowCell cell = ((RecipeViewModel) target).loginState;
                 UiState state = (UiState) cell.getValue();
                 if (state instanceof SuccessState) {
                     // A SuccessState becomes an ErrorState carrying the same value. Every other
                     // state is left unchanged.
-                    cell.j(null, new ErrorState(((SuccessState) state).value));
+                    cell.updateState(null, new ErrorState(((SuccessState) state).value));
                 }
 
                 return Unit.INSTANCE;
@@ -310,8 +310,8 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                     pendingLogin.a(null);
                 }
 
-                u5.c0_2 _cell = recipeViewModel.loginState;
-                _cell.j(null, IdleState.INSTANCE);
+                flow.StateFlowCell _cell = recipeViewModel.loginState;
+                _cell.updateState(null, IdleState.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -319,7 +319,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 13: {
                 RecipeViewModel _vm = (RecipeViewModel) target;
-                u5.c0_2 screenCell = _vm.screenState;
+                flow.StateFlowCell screenCell = _vm.screenState;
                 // While loggingOut is set, a repeated call starts no second logout coroutine.
                 if (!((ScreenState) screenCell.getValue()).loggingOut) {
                     Object current;
@@ -329,7 +329,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                     do {
                         current = screenCell.getValue();
                         next = ScreenState.copy$default((ScreenState) current, null, true, 3);
-                    } while (!screenCell.h(current, next));
+                    } while (!screenCell.compareAndSet(current, next));
 
                     r5.x_2.r(p0.g(_vm), null, new SyncCoroutine(_vm, null, 4), 3);
                 }
@@ -356,8 +356,8 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                u5.c0_2 uploadCell = ((RecipeViewModel) target).linkUploadState;
-                uploadCell.j(null, NoneState.INSTANCE);
+                flow.StateFlowCell uploadCell = ((RecipeViewModel) target).linkUploadState;
+                uploadCell.updateState(null, NoneState.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 19:

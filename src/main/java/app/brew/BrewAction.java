@@ -1,7 +1,7 @@
 package app.brew;
 
 import checks.Intrinsics;
-import model.Recipe;
+import app.garvorio.domain.Recipe;
 
 public final class BrewAction implements Route {
     public final Recipe recipe;

@@ -2,12 +2,13 @@ package app.brew;
 
 import app.cloud.ui.Drawing;
 import app.garvorio.MainActivity;
-import app.garvorio.lifecycle.CallbackAdapter;
+import b.f0_2;
 
-import checks.FunctionReference;
-import common.Unit;
-import functions.Action;
-import functions.IndexedSetter;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import viewmodel.RecipeViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
@@ -18,7 +19,7 @@ import theme.AppTheme;
  * Composable content for the main activity. Opcode 0 wraps the theme around the content built by
  * opcode 1.
  */
-public final class ComposeContent implements IndexedSetter {
+public final class ComposeContent implements Function2 {
     public final MainActivity activity;
     public final int opcode;
 
@@ -48,7 +49,7 @@ public final class ComposeContent implements IndexedSetter {
                 int i2 = MainActivity.stability;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     MainActivity mainActivity = this.activity;
-                    StepHandler viewModel = mainActivity.viewModel();
+                    RecipeViewModel viewModel = mainActivity.viewModel();
                     // Whether a reader is present is read on every composition and passed to
                     // render.
                     boolean z = mainActivity.reader != null;
@@ -61,24 +62,24 @@ public final class ComposeContent implements IndexedSetter {
                         remembered = new androidx.lifecycle.q0_2(mainActivity, 1);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     boolean changed2 = composerImpl2.changed(mainActivity);
                     Object remembered2 = composerImpl2.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new androidx.lifecycle.q0_2(mainActivity, 2);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    Action action2 = (Action) remembered2;
+                    Function0 action2 = (Function0) remembered2;
                     // Remembered slots are positional, so these three lookups must keep this
                     // order.
                     boolean changed3 = composerImpl2.changed(mainActivity);
                     Object remembered3 = composerImpl2.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        CallbackAdapter adapter = new CallbackAdapter(0, mainActivity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4);
+                        f0_2 adapter = new f0_2(0, mainActivity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4);
                         composerImpl2.updateRememberedValue(adapter);
                         remembered3 = adapter;
                     }
-                    Drawing.render(viewModel, z, action, action2, (Action) ((FunctionReference) remembered3), composerImpl2, 0);
+                    Drawing.render(viewModel, z, action, action2, (Function0) ((FunctionReference) remembered3), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

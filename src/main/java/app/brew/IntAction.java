@@ -4,26 +4,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import bounds.RangeUtils;
+import kotlin.ranges.RangesKt;
 import checks.Intrinsics;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import common.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import effects.EffectScope;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import hosts.EffectHost;
-import indexing.IndexChecks;
-import model.Item;
-import model.Recipe;
+import app.garvorio.domain.Item;
+import app.garvorio.domain.Recipe;
 import model.UnitRanges;
-import ranges.ValueRange;
+import kotlin.ranges.IntRange;
 import snapshots.Snapshot;
 
 /**
  * Single callback whose behaviour is picked by opcode; argument is the int value that the chosen
  * branch applies.
  */
-public final class IntAction implements Callback {
+public final class IntAction implements Function1 {
     public final int argument;
     public final int opcode;
 
@@ -43,8 +41,8 @@ public final class IntAction implements Callback {
         this.argument = i;
     }
 
-    @Override // functions.Callback
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (opcode) {
             case 0:
                 Recipe r = (Recipe) obj;
@@ -53,19 +51,19 @@ public final class IntAction implements Callback {
                 // updated copy rather than from the incoming recipe.
                 r = Recipe.copy(r, null, null, null, null, argument, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524271);
                 boolean imperial = r.isImperial();
-                ValueRange fromUnit = UnitRanges.amountRange(imperial);
-                ValueRange qUnit = imperial ? UnitRanges.imperialTargetRange : UnitRanges.metricTargetRange;
+                IntRange fromUnit = UnitRanges.amountRange(imperial);
+                IntRange qUnit = imperial ? UnitRanges.imperialTargetRange : UnitRanges.metricTargetRange;
                 // Quantity and every item amount and target are clamped into the ranges for the
                 // current unit system.
-                int quantity = RangeUtils.coerceIn(r.quantity, UnitRanges.quantityRange(imperial));
+                int quantity = RangesKt.coerceIn(r.quantity, UnitRanges.quantityRange(imperial));
                 List<Item> items = r.items;
                 // Items past the unit system's item limit are dropped.
-                Iterable limited = CollectionUtils.limit(items, UnitRanges.maxItems(imperial));
-                ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(limited, 10));
+                Iterable limited = CollectionsKt.take(items, UnitRanges.maxItems(imperial));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(limited, 10));
                 Iterator it = limited.iterator();
                 while (it.hasNext()) {
                     Item item = (Item) it.next();
-                    result.add(Item.copy(item, RangeUtils.coerceIn(item.amount, fromUnit), 0, 0, 0, false, false, RangeUtils.coerceIn(item.target, qUnit), 62));
+                    result.add(Item.copy(item, RangesKt.coerceIn(item.amount, fromUnit), 0, 0, 0, false, false, RangesKt.coerceIn(item.target, qUnit), 62));
                 }
                 // Rebuilds from r, keeping the field set above, with the clamped quantity and item
                 // list.
@@ -74,7 +72,7 @@ public final class IntAction implements Callback {
                 Recipe r2 = (Recipe) obj;
                 Intrinsics.checkParameter(r2, "r");
                 List<Item> items2 = r2.items;
-                ArrayList arrayList = CollectionUtils.toMutableList(items2);
+                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(items2);
                 int index = argument;
                 // Inserts a second copy of the item directly after itself, so [a, b, c] with
                 // argument 1 becomes [a, b, b, c]. argument must be a valid index, or get throws.
@@ -124,7 +122,7 @@ public final class IntAction implements Callback {
                     int i2 = i + 1;
                     // The counter turns negative only if it runs past Integer.MAX_VALUE.
                     if (i < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Item item = (Item) obj3;
@@ -139,7 +137,7 @@ public final class IntAction implements Callback {
             default:
                 EffectScope lifecycleOwner = (EffectScope) obj;
                 Snapshot w = androidx.lifecycle.o0.f();
-                Callback e = w != null ? w.readObserver() : null;
+                Function1 e = w != null ? w.readObserver() : null;
                 androidx.lifecycle.o0.k(w, androidx.lifecycle.o0.g(w), e);
                 lifecycleOwner.getClass();
                 return Unit.INSTANCE;

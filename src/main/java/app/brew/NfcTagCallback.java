@@ -17,7 +17,7 @@ public final class NfcTagCallback implements NfcAdapter.ReaderCallback {
     @Override // android.nfc.NfcAdapter.ReaderCallback
     public final void onTagDiscovered(Tag tag) {
         int i = MainActivity.stability;
-        StepHandler viewModel = this.activity.viewModel();
+        viewmodel.RecipeViewModel viewModel = this.activity.viewModel();
         // Throws if the platform hands over a null tag, before it reaches the view model.
         Intrinsics.checkNotNull(tag);
         viewModel.onTag(tag);

@@ -22,12 +22,12 @@ import app.ble.ScanFailure;
 import app.ble.ScanStarted;
 import app.ble.ServiceStarter;
 import app.ble.SettingsStore;
-import app.common.Utils;
 import app.dialog.DialogResult;
-import app.flow.StateFlowCell;
-import app.function.Callback;
-import app.function.Provider;
-import app.options.RecipeFilterOptions;
+import flow.StateFlowCell;
+import viewmodel.RecipeViewModel;
+import viewmodel.ScreenState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.garvorio.R;
 import app.garvorio.ble.MachineService;
 import app.res.Strings;
@@ -38,7 +38,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanViewModelActions implements Provider {
+public final class ScanViewModelActions implements Function0 {
     public final RecipeViewModel model;
     /**
      * Chooses the branch in get. Values above 28, and negative values, fall to the default branch,
@@ -52,8 +52,8 @@ public final class ScanViewModelActions implements Provider {
     }
 
     @Override
-    public final Object get() {
-        RecipeFilterOptions filterOptions = RecipeFilterOptions.NONE;
+    public final Object invoke() {
+        kotlin.collections.EmptyList filterOptions = kotlin.collections.EmptyList.INSTANCE;
         ActionTarget target = ActionTarget.DEFAULT;
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ScanViewModelActions implements Provider {
                 Boolean bool = Boolean.FALSE;
                 stateFlowCell.getClass();
                 stateFlowCell.updateState(null, bool);
-                Callback callback = vm.pendingCallback;
+                Function1 callback = vm.pendingCallback;
                 vm.pendingRequest = null;
                 vm.pendingCallback = null;
                 if (callback != null) {
@@ -169,7 +169,7 @@ public final class ScanViewModelActions implements Provider {
                     try {
                         BluetoothLeScanner bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
                         if (bluetoothLeScanner != null) {
-                            bluetoothLeScanner.startScan(Utils.listOf(build), build2, scanCallback);
+                            bluetoothLeScanner.startScan(kotlin.collections.CollectionsKt.listOf(build), build2, scanCallback);
                             obj = unit;
                         }
                     } catch (Throwable th) {

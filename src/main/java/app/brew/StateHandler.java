@@ -7,36 +7,37 @@ import app.garvorio.R;
 import checks.Intrinsics;
 import cloud.CloudAccount;
 import cloud.CloudException;
-import cloud.CloudItemRef;
-import cloud.PostSummaryRef;
-import common.Unit;
-import flows.StateFlowCell;
-import functions.Callback;
-import model.Recipe;
+import app.garvorio.data.CloudItem;
+import app.garvorio.data.PostSummary;
+import kotlin.Unit;
+import flow.StateFlowCell;
+import kotlin.jvm.functions.Function1;
+import app.garvorio.domain.Recipe;
 import settings.DeviceInfo;
 import settings.SavedDevice;
-import settings.SettingsStore;
-import text.Strings;
+import app.ble.SettingsStore;
+import viewmodel.RecipeViewModel;
+import app.res.Strings;
 
 /**
  * Callback bound to one view model; opcode picks the reaction to the object passed in. Every
  * opcode from 10 up takes the post branch.
  */
-public final class StateHandler implements Callback {
+public final class StateHandler implements Function1 {
     public final int opcode;
-    public final StepHandler viewModel;
+    public final RecipeViewModel viewModel;
 
-    public StateHandler(StepHandler stepHandler, int i) {
+    public StateHandler(RecipeViewModel stepHandler, int i) {
         this.opcode = i;
         this.viewModel = stepHandler;
     }
 
-    @Override // functions.Callback
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (opcode) {
             case 0:
                 CloudAccount account = (CloudAccount) obj;
-                StepHandler stepHandler = this.viewModel;
+                RecipeViewModel stepHandler = this.viewModel;
                 // The message depends only on whether an account came back; the reload runs either
                 // way.
                 String text = account != null ? Strings.get(R.string.vm_11) : Strings.get(R.string.vm_12);
@@ -61,17 +62,17 @@ public final class StateHandler implements Callback {
                     state = new ErrorState(message2, it.detail);
                 }
                 errorState.getClass();
-                errorState.update(null, state);
+                errorState.updateState(null, state);
                 return Unit.INSTANCE;
             case 2:
                 CloudException err = (CloudException) obj;
                 Intrinsics.checkParameter(err, "it");
-                StepHandler stepHandler2 = this.viewModel;
+                RecipeViewModel stepHandler2 = this.viewModel;
                 // Busy is cleared on every failure, even when no message is shown.
                 StateFlowCell busy = stepHandler2.busy;
                 Boolean bool = Boolean.FALSE;
                 busy.getClass();
-                busy.update(null, bool);
+                busy.updateState(null, bool);
                 String message3 = err.getMessage();
                 if (message3 != null && message3.length() != 0) {
                     String message4 = err.getMessage();
@@ -96,7 +97,7 @@ public final class StateHandler implements Callback {
             case 5:
                 Recipe r2 = (Recipe) obj;
                 Intrinsics.checkParameter(r2, "r");
-                StepHandler stepHandler3 = this.viewModel;
+                RecipeViewModel stepHandler3 = this.viewModel;
                 stepHandler3.getClass();
                 // The duplicate keeps the original name.
                 Recipe duplicated = r2.duplicate(r2.name);
@@ -120,7 +121,7 @@ public final class StateHandler implements Callback {
                 String name = it2.name;
                 SavedDevice savedDevice = new SavedDevice(address, name);
                 device.getClass();
-                device.update(null, savedDevice);
+                device.updateState(null, savedDevice);
                 // manualOff is reset in memory and in preferences, keeping the two in agreement.
                 SettingsStore.manualOff = false;
                 SharedPreferences prefs = SettingsStore.prefs();
@@ -132,15 +133,15 @@ public final class StateHandler implements Callback {
             case 7:
                 Recipe recipe2 = (Recipe) obj;
                 Intrinsics.checkParameter(recipe2, "it");
-                StepHandler stepHandler5 = this.viewModel;
+                RecipeViewModel stepHandler5 = this.viewModel;
                 stepHandler5.getClass();
                 stepHandler5.navigate(new BrewAction(recipe2));
                 return Unit.INSTANCE;
             case 8:
-                CloudItemRef recipe3 = (CloudItemRef) obj;
+                CloudItem recipe3 = (CloudItem) obj;
                 Intrinsics.checkParameter(recipe3, "it");
                 String id = recipe3.id;
-                StepHandler stepHandler6 = this.viewModel;
+                RecipeViewModel stepHandler6 = this.viewModel;
                 stepHandler6.getClass();
                 Intrinsics.checkParameter(id, "id");
                 // The recipe load starts before navigation, so the route opens while the data is
@@ -149,15 +150,15 @@ public final class StateHandler implements Callback {
                 stepHandler6.navigate(new RecipeRoute(id, null));
                 return Unit.INSTANCE;
             case 9:
-                CloudItemRef recipe4 = (CloudItemRef) obj;
+                CloudItem recipe4 = (CloudItem) obj;
                 Intrinsics.checkParameter(recipe4, "it");
                 this.viewModel.importRecipe(recipe4.id, recipe4.title);
                 return Unit.INSTANCE;
             default:
-                PostSummaryRef v = (PostSummaryRef) obj;
+                PostSummary v = (PostSummary) obj;
                 Intrinsics.checkParameter(v, "it");
                 String id2 = v.id;
-                StepHandler stepHandler7 = this.viewModel;
+                RecipeViewModel stepHandler7 = this.viewModel;
                 stepHandler7.getClass();
                 Intrinsics.checkParameter(id2, "id");
                 // The post load starts before navigation to its route.

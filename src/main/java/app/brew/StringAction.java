@@ -8,9 +8,9 @@ package app.brew;
 
 import java.util.Locale;
 
-import app.function.Callback;
-import app.recipe.Recipe;
-import app.recipe.RecipeDraft;
+import kotlin.jvm.functions.Function1;
+import app.garvorio.domain.RecipeSettings;
+import app.garvorio.domain.Recipe;
 import app.semantics.Semantics;
 import app.semantics.SemanticsHelper;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class StringAction implements Callback {
+public final class StringAction implements Function1 {
     /**
      * The value applied on each invoke. It never changes, so one instance gives the same result on
      * every call.
@@ -35,22 +35,22 @@ public final class StringAction implements Callback {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Recipe recipe0 = (Recipe) obj;
+                RecipeSettings recipe0 = (RecipeSettings) obj;
                 Intrinsics.checkNotNullParameter(recipe0, "it");
                 // Leading and trailing whitespace is trimmed, so "  Pour  " becomes "Pour".
-                return Recipe.copy(recipe0, false, false, false, StringsKt.trim(this.text).toString(), 63);
+                return RecipeSettings.copy(recipe0, false, false, false, StringsKt.trim(this.text).toString(), 63);
             case 1:
-                Recipe recipe = (Recipe) obj;
+                RecipeSettings recipe = (RecipeSettings) obj;
                 Intrinsics.checkNotNullParameter(recipe, "it");
-                return Recipe.copy(recipe, false, false, false, StringsKt.trim(this.text).toString(), 63);
+                return RecipeSettings.copy(recipe, false, false, false, StringsKt.trim(this.text).toString(), 63);
             case 2:
-                Recipe recipe2 = (Recipe) obj;
+                RecipeSettings recipe2 = (RecipeSettings) obj;
                 Intrinsics.checkNotNullParameter(recipe2, "it");
-                return Recipe.copy(recipe2, false, false, false, StringsKt.trim(this.text).toString(), 63);
+                return RecipeSettings.copy(recipe2, false, false, false, StringsKt.trim(this.text).toString(), 63);
             case 3:
-                Recipe recipe3 = (Recipe) obj;
+                RecipeSettings recipe3 = (RecipeSettings) obj;
                 Intrinsics.checkNotNullParameter(recipe3, "it");
-                return Recipe.copy(recipe3, false, false, false, StringsKt.trim(this.text).toString(), 63);
+                return RecipeSettings.copy(recipe3, false, false, false, StringsKt.trim(this.text).toString(), 63);
             case 4:
                 Semantics semantics = (Semantics) obj;
                 SemanticsHelper.setDescription(semantics, this.text);
@@ -59,13 +59,13 @@ public final class StringAction implements Callback {
                 SemanticsHelper.setRole(semantics, 5);
                 return Unit.INSTANCE;
             case 5:
-                RecipeDraft draft = (RecipeDraft) obj;
+                Recipe draft = (Recipe) obj;
                 Intrinsics.checkNotNullParameter(draft, "it");
                 // take keeps at most the first 40 characters. Shorter text is kept whole, and
                 // empty text gives an empty string.
-                return RecipeDraft.copy(draft, null, StringsKt.take(this.text, 40), null, null, 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524285);
+                return Recipe.copy(draft, null, StringsKt.take(this.text, 40), null, null, 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524285);
             case 6:
-                RecipeDraft draft2 = (RecipeDraft) obj;
+                Recipe draft2 = (Recipe) obj;
                 Intrinsics.checkNotNullParameter(draft2, "it");
                 StringBuilder sb = new StringBuilder();
                 String str = this.text;
@@ -83,12 +83,12 @@ public final class StringAction implements Callback {
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // For example, "ab-12 cd99" is filtered to "ab12cd99", upper-cased to "AB12CD99",
                 // then cut to seven characters, giving "AB12CD9".
-                return RecipeDraft.copy(draft2, null, null, null, StringsKt.take(upperCase, 7), 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524279);
+                return Recipe.copy(draft2, null, null, null, StringsKt.take(upperCase, 7), 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524279);
             case 7:
-                RecipeDraft draft3 = (RecipeDraft) obj;
+                Recipe draft3 = (Recipe) obj;
                 Intrinsics.checkNotNullParameter(draft3, "it");
                 // Keeps at most the first 120 characters of the text.
-                return RecipeDraft.copy(draft3, null, null, StringsKt.take(this.text, 120), null, 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524283);
+                return Recipe.copy(draft3, null, null, StringsKt.take(this.text, 120), null, 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524283);
             case 8:
                 Semantics semantics2 = (Semantics) obj;
                 // Modes 8, 9 and the default all only set the description, after checking that the

@@ -1,10 +1,10 @@
 package app.cloud.ui;
 
 import data.CloudItemRef;
-import data.PostSummaryRef;
+import app.garvorio.data.PostSummary;
 import data.Target;
 import data.TargetChoice;
-import model.CardBackupRef;
+import app.garvorio.domain.CardBackup;
 
 /**
  * A no-argument callback whose behaviour is fixed by kind; first and second must have the types
@@ -31,7 +31,7 @@ public final class ActionRunner implements f5.a_2 {
                 ((f5.c_2) this.first).g(new b0.w0_2(3, (TargetChoice) this.second));
                 return r4.y_2.a;
             case 2:
-                ((f5.c_2) this.first).g(((PostSummaryRef) this.second));
+                ((f5.c_2) this.first).g(((PostSummary) this.second));
                 return r4.y_2.a;
             case 3:
                 f5.e_2 setter = (f5.e_2) this.first;
@@ -40,7 +40,7 @@ public final class ActionRunner implements f5.a_2 {
                 setter.e(ref.first, ref.second);
                 return r4.y_2.a;
             default:
-                ((u0.x0_2) this.second).setValue((CardBackupRef) this.first);
+                ((u0.x0_2) this.second).setValue((CardBackup) this.first);
                 return r4.y_2.a;
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.garvorio.R;
 
 import data.DialogModel;
-import model.Recipe;
+import app.garvorio.domain.Recipe;
 import status.CloudBusy;
 import status.CloudError;
 import status.CloudPrompt;
@@ -103,7 +103,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         // Each branch opens a group with its own key so that switching between
                         // prompt and form does not reuse the other branch's slots.
                         $composer.Y(1905317042);
-                        y9.b(x1.c_2.S(R.string.cloud_67), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.k(fa.a)).k, $composer, 0, 0, 65534);
+                        y9.b(app.res.Strings.get(R.string.cloud_67), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.k(fa.a)).k, $composer, 0, 0, 65534);
                         v8.a(null, ((r0.f7) $composer.k(r0.g7.a)).b, ((r0.n1_2) $composer.k(r0.p1_2.a)).G, 0L, 0f, 0f, null, c1.k_2.d(722533341, new b0.j0_2(7, state), $composer), $composer, 12582912, 121);
                         u.b1_2 rowPolicy = u.a1_2.a(u.h_2.g(8), g1.c_2.m, $composer, 6);
                         int rowKeyHash = Long.hashCode($composer.T);
@@ -146,7 +146,7 @@ public final class CloudStatusContent implements f5.e_2 {
                     } else {
                         $composer.Y(1906278662);
                         // The heading text depends only on loggedIn, not on the state.
-                        String heading = this.loggedIn ? x1.c_2.S(R.string.cloud_70) : x1.c_2.S(R.string.cloud_71);
+                        String heading = this.loggedIn ? app.res.Strings.get(R.string.cloud_70) : app.res.Strings.get(R.string.cloud_71);
                         u0.p2_2 typographyLocal = fa.a;
                         y9.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.k(typographyLocal)).k, $composer, 0, 0, 65534);
                         u0.x0_2 title = this.titleState;
@@ -218,8 +218,8 @@ public final class CloudStatusContent implements f5.e_2 {
                                 b.b_2.p(textColumnKeyHash, $composer, textColumnKeyHash, setKeyHash);
                             }
                             u0.b_2.v(setModifier, textColumnModifier, $composer);
-                            y9.b(x1.c_2.S(R.string.cloud_73, name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
-                            String note = x1.c_2.S(R.string.cloud_74);
+                            y9.b(app.res.Strings.get(R.string.cloud_73, name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                            String note = app.res.Strings.get(R.string.cloud_74);
                             q2.o0 noteStyle = ((ea) $composer.k(typographyLocal)).l;
                             y9.b(note, null, ((r0.n1_2) $composer.k(r0.p1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, $composer, 0, 0, 65530);
                             // Two node closes: the inner text column and then the clickable row.
@@ -253,7 +253,7 @@ public final class CloudStatusContent implements f5.e_2 {
                             // spacing the column uses between children.
                             r0.d6_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, 2, 0L, 0, $composer, 390, 26);
                             u.b_2.d(androidx.compose.foundation.layout.c_2.l(modifier, spacing), $composer);
-                            y9.b(x1.c_2.S(R.string.cloud_75), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                            y9.b(app.res.Strings.get(R.string.cloud_75), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                             $composer.q(true);
                         } else {
                             $composer.Y(1861178808);
@@ -324,7 +324,7 @@ public final class CloudStatusContent implements f5.e_2 {
                     }
                     f2.i_2 setModifier = f2.k_2.d;
                     u0.b_2.v(setModifier, materialized, $composer1);
-                    String heading = x1.c_2.S(R.string.cloud_34);
+                    String heading = app.res.Strings.get(R.string.cloud_34);
                     u0.p2_2 typographyLocal = fa.a;
                     y9.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer1.k(typographyLocal)).k, $composer1, 0, 0, 65534);
                     u0.x0_2 first = this.titleState;
@@ -394,7 +394,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         u0.b_2.v(setModifier, rowModifier, $composer1);
                         r0.d6_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, 2, 0L, 0, $composer1, 390, 26);
                         u.b_2.d(androidx.compose.foundation.layout.c_2.l(modifier, spacing), $composer1);
-                        y9.b(x1.c_2.S(R.string.cloud_43), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer1, 0, 0, 131070);
+                        y9.b(app.res.Strings.get(R.string.cloud_43), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer1, 0, 0, 131070);
                         $composer1.q(true);
                     } else {
                         $composer1.Y(810656988);

@@ -46,7 +46,7 @@ public final class EditorLambda implements f5.c_2 {
                 if (expanded) {
                     // The description is set only while expanded; when collapsed the node gets no
                     // extra semantics.
-                    n2.u_2.b.a(semantics, x1.c_2.S(R.string.views_14));
+                    n2.u_2.b.a(semantics, app.res.Strings.get(R.string.views_14));
                 }
                 return r4.y_2.a;
             case 3:

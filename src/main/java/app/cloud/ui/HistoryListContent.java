@@ -5,7 +5,7 @@ import android.content.Context;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.garvorio.domain.CardBackupRef;
+import app.garvorio.domain.CardBackup;
 
 /**
  * Lazy-list item body for backup history rows; each row owns its own remembered boolean state.
@@ -17,10 +17,10 @@ public final class HistoryListContent implements f5.g_2 {
     public final f5.c_2 $onClick;
     public final f5.c_2 $onDelete;
     public final Context $context;
-    public final r5.v_2 $viewModel;
+    public final kotlinx.coroutines.CoroutineScope $viewModel;
     public final r0.j8 $scaffoldState;
 
-    public HistoryListContent(Context context, f5.c_2 callback, f5.c_2 callback2, SimpleDateFormat simpleDateFormat, List list, r0.j8 j8, r5.v_2 scope, u0.x0_2 mutableState) {
+    public HistoryListContent(Context context, f5.c_2 callback, f5.c_2 callback2, SimpleDateFormat simpleDateFormat, List list, r0.j8 j8, kotlinx.coroutines.CoroutineScope scope, u0.x0_2 mutableState) {
         this.$items = list;
         this.$state = mutableState;
         this.$dateFormat = simpleDateFormat;
@@ -45,7 +45,7 @@ public final class HistoryListContent implements f5.g_2 {
             intValue |= composer.e(index) ? 32 : 16;
         }
         if (composer.P(intValue & 1, (intValue & 147) != 146)) {
-            CardBackupRef cardBackupRef = (CardBackupRef) this.$items.get(index);
+            CardBackup cardBackupRef = (CardBackup) this.$items.get(index);
             composer.Y(-1539043649);
             Object remembered = composer.M();
             u0.t0_2 empty = u0.n_2.a;

@@ -1,6 +1,6 @@
 package app.cloud.ui;
 
-import cloud.CloudItemRef;
+import app.garvorio.data.CloudItem;
 
 /**
  * No-argument callback that passes the captured reference to $onEvent.
@@ -8,9 +8,9 @@ import cloud.CloudItemRef;
 public final class ValueCallback implements f5.a_2 {
     public final int $primary;
     public final f5.c_2 $onEvent;
-    public final CloudItemRef $uuid;
+    public final CloudItem $uuid;
 
-    public ValueCallback(f5.c_2 callback, CloudItemRef cloudItemRef, int primary) {
+    public ValueCallback(f5.c_2 callback, CloudItem cloudItemRef, int primary) {
         this.$primary = primary;
         this.$onEvent = callback;
         this.$uuid = cloudItemRef;

@@ -9,10 +9,10 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.p0;
 
-import functions.Function1;
-import jvm.BooleanRef;
-import jvm.FunctionReferenceBase;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import g5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ScopedLaunchAction;
 import session.RecipeSession;
 import session.SessionEvent;
@@ -26,26 +26,25 @@ import steps.BrewStep;
 import flow.StateFlowCell;
 import viewmodel.RecipeViewModel;
 import viewmodel.PendingRequest;
-import viewmodel.RecipeListState;
+import app.brew.RecipeListState;
 import viewmodel.CloudFilterState;
 import viewmodel.CommunityFilterState;
 import viewmodel.DeleteBackupAction;
 import viewmodel.SearchAction;
-import settings.SettingsStore;
-import domain.Recipe;
-import domain.CardBackup;
+import app.ble.SettingsStore;
+import app.garvorio.domain.Recipe;
+import app.garvorio.domain.CardBackup;
 import domain.BackupPayload;
 import codec.BackupCodec;
 import codec.BackupFormat;
-import core.FailureResult;
-import core.Results;
-import core.Unit;
-import filters.RecipeFilterOptions;
-import data.CloudItem;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.garvorio.data.CloudItem;
 import data.ShareLinkBuilder;
 import data.RecipeRepository;
-import data.PostSummary;
-import strings.StringTrimmer;
+import app.garvorio.data.PostSummary;
+import kotlin.text.StringsKt;
 import events.TimestampEvent;
 import values.LongValue;
 import draw.DrawState;
@@ -55,7 +54,7 @@ import textfield.TextInput;
 import textfield.TypedValue;
 import ui.KeyEventWrapper;
 import ui.UiUtils;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import range.SelectionRange;
 import coroutines.Launcher;
 import node.NodeLocals;
@@ -64,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Bound function references; functionId selects which target invoke() runs.
-public final class ViewModelFunctionAdapter extends FunctionReferenceBase implements Function1 {
+public final class ViewModelFunctionAdapter extends i_2 implements Function1 {
     public final int functionId;
 
     public ViewModelFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int functionId) {
@@ -193,7 +192,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceBase implem
                 }
                 if (textInput != null) {
                     if (editable) {
-                        inputState.apply(Lists.of(textInput));
+                        inputState.apply(CollectionsKt.listOf(textInput));
                         // Pending text is dropped once a typed character has been applied.
                         pendingText.value = null;
                         handled = true;
@@ -331,7 +330,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceBase implem
                 recipeViewModel2.getClass();
                 // The copy keeps the title but is saved as a new recipe, and navigation goes to
                 // the new id.
-                Recipe recipe2 = recipe.copyAsNew(recipe.title);
+                Recipe recipe2 = recipe.duplicate(recipe.name);
                 recipeViewModel2.repository.save(recipe2);
                 recipeViewModel2.navigate(new RecipeListState(recipe2.id));
                 return Unit.INSTANCE;
@@ -360,15 +359,15 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceBase implem
                     // bad backup only shows a message.
                     decoded = BackupCodec.decode(BackupFormat.parse(p03.data));
                 } catch (Throwable error) {
-                    decoded = Results.failure(error);
+                    decoded = ResultKt.createFailure(error);
                 }
-                BackupPayload payload = (BackupPayload) (decoded instanceof FailureResult ? null : decoded);
+                BackupPayload payload = (BackupPayload) (decoded instanceof Result.Failure ? null : decoded);
                 if (payload == null) {
-                    recipeViewModel3.showMessage(UiUtils.getString(R.string.vm_65));
+                    recipeViewModel3.showMessage(app.res.Strings.get(R.string.vm_65));
                 } else {
                     // The bitmask tells copyWith which fields to keep; only the cleared bit's
                     // field gets the value "backup".
-                    Recipe g = Recipe.copyWith(payload.recipe.copyAsNew(UiUtils.getString(R.string.vm_66, p03.label)), null, null, null, null, 0, 0, 0,
+                    Recipe g = Recipe.copy(payload.recipe.duplicate(app.res.Strings.get(R.string.vm_66, p03.label)), null, null, null, null, 0, 0, 0,
                             0, 0, false, null, false, 0L, 0L, null, 0, "backup", null, null, 458751);
                     recipeViewModel3.repository.save(g);
                     recipeViewModel3.navigate(new RecipeListState(g.id));
@@ -411,7 +410,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceBase implem
                 RecipeViewModel recipeViewModel11 = (RecipeViewModel) this.receiver;
                 recipeViewModel11.getClass();
                 // The bitmask keeps every field except favorite, which is flipped.
-                recipeViewModel11.updateRecipe(Recipe.copyWith(recipe3, null, null, null, null, 0, 0, 0, 0, 0, false, null, !recipe3.favorite, 0L, 0L, null, 0,
+                recipeViewModel11.updateRecipe(Recipe.copy(recipe3, null, null, null, null, 0, 0, 0, 0, 0, false, null, !recipe3.favorite, 0L, 0L, null, 0,
                         null, null, null, 522239));
                 return Unit.INSTANCE;
             }
@@ -432,7 +431,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceBase implem
                     // The caller's transform runs inside the retry loop and may run more than
                     // once, so it should have no side effects. The result is copied with the
                     // filter options reset to NONE.
-                    if (stateFlowCell3.compareAndSet(value2, CloudFilterState.copyWith((CloudFilterState) p05.invoke((CloudFilterState) value2), null, null, null, null, null, null, false, false, false, RecipeFilterOptions.NONE, 0, false, false, null, 29183))) {
+                    if (stateFlowCell3.compareAndSet(value2, CloudFilterState.copyWith((CloudFilterState) p05.invoke((CloudFilterState) value2), null, null, null, null, null, null, false, false, false, kotlin.collections.EmptyList.INSTANCE, 0, false, false, null, 29183))) {
                         break;
                     }
                 }
@@ -520,7 +519,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceBase implem
                     Object value3 = stateFlowCell4.getValue();
                     // Same retry pattern as the cloud filter; the transform may run repeatedly and
                     // the filter options are reset to NONE.
-                    if (stateFlowCell4.compareAndSet(value3, CommunityFilterState.copyWith((CommunityFilterState) p017.invoke((CommunityFilterState) value3), null, null, RecipeFilterOptions.NONE, 0, false, false, null, 227))) {
+                    if (stateFlowCell4.compareAndSet(value3, CommunityFilterState.copyWith((CommunityFilterState) p017.invoke((CommunityFilterState) value3), null, null, kotlin.collections.EmptyList.INSTANCE, 0, false, false, null, 227))) {
                         break;
                     }
                 }
@@ -541,7 +540,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceBase implem
                 Intrinsics.checkNotNullParameter(p019, "p0");
                 RecipeViewModel recipeViewModel10 = (RecipeViewModel) this.receiver;
                 recipeViewModel10.getClass();
-                String trim = StringTrimmer.trim(p019).toString();
+                String trim = StringsKt.trim((CharSequence) p019).toString();
                 int length2 = trim.length();
                 // A blank or whitespace-only query launches SearchAction instead of a search and
                 // does not set the searching flag.
