@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import app.garvorio.MainActivity;
 
@@ -15,9 +15,9 @@ import java.util.LinkedHashMap;
 
 /**
  * Lifecycle observer whose behaviour is chosen by d. Kinds 0 and 1 need a MainActivity target, and
- * any other kind needs a g4.a_2, or the cast throws.
+ * any other kind needs a StateRegistry, or the cast throws.
  */
-public final class e_2 implements androidx.lifecycle.r_2 {
+public final class e_2 implements androidx.lifecycle.LifecycleEventObserver {
     public final int d;
     public final Object e;
 
@@ -27,13 +27,13 @@ public final class e_2 implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void b(t_2 source, n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int kind = this.d;
         Object target = this.e;
         switch (kind) {
             case 0: {
                 Activity _this = (MainActivity) target;
-                if (event == n_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     View decorView;
                     Window _window = _this.getWindow();
                     // peekDecorView gives null while no decor view exists, and then there are no
@@ -48,20 +48,20 @@ public final class e_2 implements androidx.lifecycle.r_2 {
             }
             case 1: {
                 MainActivity _this = (MainActivity) target;
-                if (event == n_2.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     // This runs on every destroy, configuration change or not, unlike the
                     // view-model clearing below.
                     _this.e.b = null;
 
                     // View models survive configuration changes, so they are only cleared on a real destroy
                     if (!_this.isChangingConfigurations()) {
-                        LinkedHashMap _map = _this.e().a;
+                        LinkedHashMap _map = _this.getViewModelStore().a;
                         Iterator viewModels = _map.values().iterator();
                         while (viewModels.hasNext()) {
-                            ((v0_2) viewModels.next()).b();
+                            ((ViewModel) viewModels.next()).clear();
                         }
 
-                        // The map is emptied only after b() has run on every stored view model.
+                        // The map is emptied only after clear() has run on every stored view model.
                         _map.clear();
                     }
 
@@ -79,13 +79,13 @@ public final class e_2 implements androidx.lifecycle.r_2 {
             default: {
                 // Any kind other than 0 and 1 lands here. h stays true from ON_START until
                 // ON_STOP.
-                g4.a_2 _state = (g4.a_2) target;
-                if (event == n_2.ON_START) {
+                app.garvorio.binding.StateRegistry _state = (app.garvorio.binding.StateRegistry) target;
+                if (event == Lifecycle.Event.ON_START) {
                     _state.h = true;
                     return;
                 }
 
-                if (event == n_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     _state.h = false;
                 }
             }

@@ -116,7 +116,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                 }
 
                 if (sdk >= 29) {
-                    ContentCaptureSession captureSession = j2.a_2.a(view);
+                    ContentCaptureSession captureSession = app.compat.CompatHelper.getContentCaptureSession(view);
                     if (captureSession != null) {
                         return new k0.l_2(captureSession, view);
                     }
@@ -128,8 +128,8 @@ public final class f0_2 extends g5.i_2 implements Function0 {
             case 4: {
                 MainActivity activity = (MainActivity) target;
                 // Reading the static field forces class initialization before the call
-                int classInit = MainActivity.y;
-                activity.j();
+                int classInit = MainActivity.stability;
+                activity.enableReader();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -347,7 +347,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 17: {
                 RecipeViewModel vm = (RecipeViewModel) target;
-                CloudFilterState cloud = (CloudFilterState) vm.cloudState.getValue();
+                CloudFilterState cloud = (CloudFilterState) vm.cloudFilter.getValue();
                 // No page request is made while one is loading or when hasMore is false.
                 if (!cloud.loadingMore && cloud.hasMore) {
                     vm.loadCloud(false);
@@ -365,7 +365,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 20: {
                 RecipeViewModel vm = (RecipeViewModel) target;
-                CloudFilterState cloud = (CloudFilterState) vm.cloudState.getValue();
+                CloudFilterState cloud = (CloudFilterState) vm.cloudFilter.getValue();
                 // Only one dose-count job is kept. The previous job gets a(null) before the new
                 // one replaces it.
                 e1_2 previousJob = vm.doseCountsJob;
@@ -386,7 +386,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                 return Unit.INSTANCE;
             case 23: {
                 RecipeViewModel it = (RecipeViewModel) target;
-                CommunityFilterState community = (CommunityFilterState) it.communityState.getValue();
+                CommunityFilterState community = (CommunityFilterState) it.communityFilter.getValue();
                 // No page request is made while one is loading or when hasMore is false.
                 if (!community.loadingMore && community.hasMore) {
                     it.loadCommunity(false);

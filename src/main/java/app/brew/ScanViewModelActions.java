@@ -64,7 +64,7 @@ public final class ScanViewModelActions implements Function0 {
                 return "https://site.example";
             case 1:
                 // True when the current screen state has a selection.
-                return Boolean.valueOf(((ScreenState) vm.uiState.getValue()).selection != null);
+                return Boolean.valueOf(((ScreenState) vm.screenState.getValue()).selection != null);
             case 2:
                 String string = Strings.get(R.string.vm_48);
                 vm.getClass();
@@ -72,7 +72,7 @@ public final class ScanViewModelActions implements Function0 {
                 // Hides the prompt first, then clears pendingRequest and pendingCallback before
                 // invoking the saved callback. Because of this order, a prompt that the callback
                 // itself opens is not wiped out by the cleanup.
-                StateFlowCell stateFlowCell = vm.showingPrompt;
+                StateFlowCell stateFlowCell = vm.saving;
                 Boolean bool = Boolean.FALSE;
                 stateFlowCell.getClass();
                 stateFlowCell.updateState(null, bool);
@@ -213,7 +213,7 @@ public final class ScanViewModelActions implements Function0 {
                 SettingsStore.prefs().edit().remove("address").remove("name").apply();
                 return unit;
             case 15:
-                vm.clear();
+                vm.clearMessage();
                 return unit;
             case 16:
                 vm.navigate(target);

@@ -107,16 +107,16 @@ public final class StateHandler implements Function1 {
                     str = "cloud";
                 }
                 Recipe copy = Recipe.copy(duplicated, null, null, null, null, 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, str, null, null, 458751);
-                stepHandler3.recipes.save(copy);
+                stepHandler3.repository.save(copy);
                 stepHandler3.showMessage(Strings.get(R.string.vm_26));
                 return Unit.INSTANCE;
             case 6:
                 DeviceInfo it2 = (DeviceInfo) obj;
                 Intrinsics.checkParameter(it2, "it");
-                this.viewModel.settings.getClass();
+                this.viewModel.store.getClass();
                 // The in-memory device is updated before the same values are written to
                 // preferences, so readers of the state see the change at once.
-                StateFlowCell device = SettingsStore.device;
+                StateFlowCell device = SettingsStore.savedDevice;
                 String address = it2.address;
                 String name = it2.name;
                 SavedDevice savedDevice = new SavedDevice(address, name);

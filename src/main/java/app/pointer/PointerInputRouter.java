@@ -32,7 +32,7 @@ import app.contextmenu.PressState;
 
 import app.coroutines.LifecycleSync;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.layout.LayoutNodeUtils;
 
@@ -57,7 +57,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
      */
     public final int selector;
     /**
-     * Expected type per selector: ContextMenuState for 0, PressState for 1, Callback for 2,
+     * Expected type per selector: RecipeSession for 0, PressState for 1, Function1 for 2,
      * LayoutBinding for 3, ClickState for 4, ScreenNode for 5 and RouteState otherwise.
      */
     public final Object payload;
@@ -79,7 +79,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                     // Wraps the payload's tryShowContextMenu method as a function object, so the
                     // gesture loop built from FlowHolder can call it without holding the state
                     // type directly.
-                    ViewModelFunctionAdapter adapter = new ViewModelFunctionAdapter(1, (ContextMenuState) p, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V",
+                    ViewModelFunctionAdapter adapter = new ViewModelFunctionAdapter(1, (session.RecipeSession) p, session.RecipeSession.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V",
                             0, 0, 1);
                     Object o = Utils.awaitGestures(pointer, new FlowHolder(adapter, null, 0), continuation);
                     // Reassigning to Unit and then testing again gives the same outcome as the
@@ -96,7 +96,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                 }
             case 2:
                 {
-                    FlowHolder holder = new FlowHolder((Callback) p, null, 1);
+                    FlowHolder holder = new FlowHolder((Function1) p, null, 1);
                     // Unlike the other branches, this one calls N0 directly on the scope rather
                     // than awaitGestures, so the scope passed in must be of that type or the cast
                     // fails.

@@ -21,7 +21,7 @@ public final class ApplyToAllReference extends g5.i_2 implements f5.c_2 {
         int index = ((Number) obj).intValue();
         // Throws if index is outside the recipe's item list; callers must pass a valid position.
         Item item = (Item) this.$recipe.items.get(index);
-        this.$onAction.g(new e1.s_2(index, 2, item));
+        this.$onAction.g(new app.ui.actions.CollectionOrDrawAction(index, 2, item));
         return r4.y_2.a;
     }
 }

@@ -172,7 +172,7 @@ public final class CloudStatusContent implements f5.e_2 {
                             boolean expandedChanged = $composer.g(expanded);
                             Object toggle = $composer.M();
                             if (expandedChanged || toggle == empty) {
-                                toggle = new b0.a0_2(expanded, 8);
+                                toggle = new StateSetter(expanded, 8);
                                 $composer.i0(toggle);
                             }
                             // The whole row is clickable and toggles the same expanded state as

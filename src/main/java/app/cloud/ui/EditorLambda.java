@@ -41,7 +41,7 @@ public final class EditorLambda implements f5.c_2 {
                 }
                 return new m.b0_2(m.h0_2.c(new SlideOffset(2), n.d_2.q(260, 0, null, 6)).a(m.h0_2.a(n.d_2.q(260, 0, null, 6), 2)), new m.n0_2(new m.y0_2(null, new m.w0_2(new f2.a_2(16, new SlideOffset(3)), n.d_2.q(220, 0, null, 6)), null, null, null, 61)).a(m.h0_2.b(n.d_2.q(160, 0, null, 6), 2)));
             case 2:
-                n2.k_2 semantics = (n2.k_2) obj;
+                app.semantics.Semantics semantics = (app.semantics.Semantics) obj;
                 g5.k_2.e(semantics, "$this$semantics");
                 if (expanded) {
                     // The description is set only while expanded; when collapsed the node gets no

@@ -61,7 +61,7 @@ public final class HistoryListContent implements f5.g_2 {
             // The click handler depends only on cardBackupRef, so it is reused until that entry
             // changes.
             if (changed || clickHandler == empty) {
-                clickHandler = new ItemClick(4, cardBackupRef, this.$state);
+                clickHandler = new ActionRunner(4, cardBackupRef, this.$state);
                 composer.i0(clickHandler);
             }
             // The trailing 15 marks the first four arguments as defaults; only the click handler

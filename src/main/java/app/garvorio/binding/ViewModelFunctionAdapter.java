@@ -475,7 +475,7 @@ public final class ViewModelFunctionAdapter extends i_2 implements Function1 {
                 recipeViewModel6.getClass();
                 RecipeRepository recipeRepository2 = recipeViewModel6.repository;
                 recipeRepository2.getClass();
-                return recipeRepository2.json.encode(Recipe.Companion.serializer(), p011);
+                return recipeRepository2.json.encodeToString(Recipe.Companion.serializer(), p011);
             }
             case 19: {
                 CloudItem p012 = (CloudItem) obj;

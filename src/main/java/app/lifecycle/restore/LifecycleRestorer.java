@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.p0;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.z0_2;
@@ -48,7 +48,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                     throw new AssertionError("Next event must be ON_CREATE");
                 }
                 // The observer removes itself first, so it only handles the first ON_CREATE.
-                source.getLifecycle().f(this);
+                source.getLifecycle().removeObserver(this);
                 // Consuming the bundle removes it from the registry, so it is restored only once.
                 Bundle bundle = owner.getRegistry().consumeRestored("androidx.savedstate.Restarter");
                 if(bundle != null) {
@@ -114,13 +114,13 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
             case 1:
                 // Any non-empty adapter array throws, so only an empty array returns normally.
                 new HashMap();
-                i_2[] adapters = (i_2[])this.owner;
+                GeneratedAdapter[] adapters = (GeneratedAdapter[])this.owner;
                 if(adapters.length > 0) {
-                    i_2 firstAdapter = adapters[0];
+                    GeneratedAdapter firstAdapter = adapters[0];
                     throw null;
                 }
                 if(adapters.length > 0) {
-                    i_2 sameAdapter = adapters[0];
+                    GeneratedAdapter sameAdapter = adapters[0];
                     throw null;
                 }
                 return;
@@ -129,7 +129,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                     throw new IllegalStateException(("Next event must be ON_CREATE, it was " + event).toString());
                 }
                 // The observer is removed before the owner is notified, so b runs once.
-                source.getLifecycle().f(this);
+                source.getLifecycle().removeObserver(this);
                 ((r0_2)this.owner).b();
                 return;
             default:
@@ -147,7 +147,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                 }
                 // The observer unregisters itself after the store is set, so this setup runs only
                 // once.
-                activity.lifecycleRegistry.f(this);
+                activity.lifecycleRegistry.removeObserver(this);
         }
     }
 }

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import recipe.ColorMapper;
-import recipe.Item;
-import recipe.Recipe;
+import app.garvorio.domain.Item;
+import app.garvorio.domain.Recipe;
 
 /**
  * Behaviour depends on mode: 1 reports a position with an int, 0 inserts a collection into a list,

@@ -1,12 +1,12 @@
 package app.ui.actions;
 
-import app.cloud.ui.BooleanAction;
+import app.cloud.ui.EditorLambda;
 import app.cloud.ui.FloatAction;
 import app.cloud.ui.TargetAction;
 import app.garvorio.binding.ModifierAction;
 
-import events.IntAction;
-import events.StringAction;
+import app.brew.IntAction;
+import app.brew.StringAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class ForwardingAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7:{
-                this.delegate.invoke(new BooleanAction(0, (boolean) p));
+                this.delegate.invoke(new EditorLambda(0, (boolean) p));
                 return Unit.INSTANCE;
             }
             case 8:{
@@ -112,15 +112,15 @@ public final class ForwardingAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17:{
-                this.delegate.invoke(new BooleanAction(5, (boolean) p));
+                this.delegate.invoke(new EditorLambda(5, (boolean) p));
                 return Unit.INSTANCE;
             }
             case 18:{
-                this.delegate.invoke(new BooleanAction(4, (boolean) p));
+                this.delegate.invoke(new EditorLambda(4, (boolean) p));
                 return Unit.INSTANCE;
             }
             default: {
-                this.delegate.invoke(new BooleanAction(3, (boolean) p));
+                this.delegate.invoke(new EditorLambda(3, (boolean) p));
                 return Unit.INSTANCE;
             }
         }

@@ -1,17 +1,17 @@
 package app.ui.providers;
 
-import state.ComposeUpdater;
-import state.StateHolder;
+import u0.b_2;
+import u0.x0_2;
 
 public final class StateProvider extends base.ProviderBase {
     public final ContextKey key;
-    public final StateHolder state;
+    public final x0_2 state;
 
     public StateProvider(ContextKey key) {
         super(0);
         this.key = key;
         // The state starts as null, so reads return null until a value is set.
-        this.state = ComposeUpdater.create(null);
+        this.state = b_2.r(null);
     }
 
     @Override

@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+import app.garvorio.data.PostSummary;
+import cloud.CloudCall;
+import kotlin.coroutines.Continuation;
+import viewmodel.RecipeViewModel;
+
+/** Deletes a community post and drops it from the list. */
+public final class d0_2 extends CloudCall {
+    public d0_2(RecipeViewModel vm, PostSummary post, Continuation completion, int kind) {
+        super(vm, post, completion, DELETE_POST);
+    }
+}

@@ -1,0 +1,46 @@
+package androidx.lifecycle;
+
+import app.dialog.DialogResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import viewmodel.PendingRequest;
+import viewmodel.RecipeViewModel;
+
+/** View-model coroutine, kind 7: hands the submitted prompt text to the prompt's callback. */
+public final class e0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RecipeViewModel vm;
+    public final String text;
+    public final PendingRequest request;
+    public final Function1 callback;
+    public final int kind;
+
+    public e0_2(RecipeViewModel vm, String text, PendingRequest request, Function1 callback, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.vm = vm;
+        this.text = text;
+        this.request = request;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    public Continuation create(Object value, Continuation completion) {
+        return new e0_2(vm, text, request, callback, completion, kind);
+    }
+
+    public Object invoke(Object scope, Object continuation) {
+        return ((e0_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (callback != null) {
+            callback.invoke(new DialogResult(1, request != null ? request.title : "", text, EmptyList.INSTANCE));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.brew;
+
+/** The home screen: the local recipe list. */
+public final class ActionTarget implements Route {
+    public static final ActionTarget DEFAULT = new ActionTarget();
+
+    private ActionTarget() {
+    }
+
+    public String toString() {
+        return "Home";
+    }
+}

@@ -1,0 +1,37 @@
+package app.cloud.ui;
+
+import app.garvorio.domain.Recipe;
+import viewmodel.RecipeViewModel;
+
+/** A cloud button: kind 0 uploads recipe a under title b; 1 sends a post (a = title, body, recipe id); 2 closes the upload panel a. */
+public final class CloudAction implements f5.a_2 {
+    public final int kind;
+    public final RecipeViewModel vm;
+    public final Object a;
+    public final Object b;
+
+    public CloudAction(int kind, RecipeViewModel vm, Object a, Object b) {
+        this.kind = kind;
+        this.vm = vm;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                vm.uploadRecipe((Recipe) a, (String) b);
+                break;
+            case 1:
+                String[] post = (String[]) a;
+                vm.createPost(post[0], post[1], post[2].isEmpty() ? null : post[2]);
+                break;
+            default:
+                vm.uploadState.setValue(app.brew.NoError.INSTANCE);
+                ((u0.x0_2) a).setValue(null);
+                break;
+        }
+        return r4.y_2.a;
+    }
+}

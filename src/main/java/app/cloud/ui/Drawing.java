@@ -1,0 +1,317 @@
+package app.cloud.ui;
+
+import android.content.Context;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.ble.DeviceScanner;
+import app.ble.ScanFailure;
+import app.ble.SettingsStore;
+import app.brew.ActionTarget;
+import app.brew.AlternateTarget;
+import app.brew.BrewAction;
+import app.brew.RecipeListState;
+import app.brew.ScanViewModelActions;
+import app.brew.StateHandler;
+import app.garvorio.R;
+import app.garvorio.binding.ViewModelFunctionAdapter;
+import app.garvorio.domain.Item;
+import app.garvorio.domain.Recipe;
+import app.garvorio.domain.RecipeSettings;
+import app.res.Strings;
+import app.ui.actions.ForwardingAction;
+import data.DialogModel;
+import editor.StepOption;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import settings.DeviceInfo;
+import settings.SavedDevice;
+import viewmodel.PendingRequest;
+import viewmodel.RecipeViewModel;
+
+/** The root screen and the small pieces every screen is built from. */
+public final class Drawing {
+    public static final b0.j0_2 retryButtonLabel = label(R.string.ui_retry);
+    public static final b0.j0_2 dismissButtonLabel = label(R.string.ui_dismiss);
+    public static final b0.j0_2 statusFieldLabel = label(R.string.ui_title);
+    public static final b0.j0_2 firstFieldLabel = label(R.string.ui_link);
+    public static final b0.j0_2 firstFieldHint = label(R.string.ui_link_hint);
+    public static final b0.j0_2 secondFieldLabel = label(R.string.ui_title);
+    public static final b0.j0_2 secondFieldHint = label(R.string.ui_title_hint);
+    public static final b0.j0_2 thirdFieldLabel = label(R.string.ui_text);
+    public static final b0.j0_2 thirdFieldHint = label(R.string.ui_text_hint);
+    public static final b0.j0_2 fourthFieldLabel = label(R.string.ui_recipe_code);
+    public static final b0.j0_2 fourthFieldHint = label(R.string.ui_recipe_code_hint);
+
+    static b0.j0_2 label(int id) {
+        return new b0.j0_2(0, id);
+    }
+
+    public static void setVisible(u0.x0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setExpanded(u0.x0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setOpen(u0.x0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setActive(u0.x0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void drawCircle(DrawScope scope, long color, long center, float radius, Object style) {
+        scope.drawCircle(color, radius, center, style);
+    }
+
+    public static void text(String text, u0.r_2 c) {
+        r0.y9.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+    }
+
+    /** A button with its word: a string resource id or the text. */
+    public static void button(Object label, f5.a_2 onClick, u0.r_2 c) {
+        r0.h6_2.f(onClick, null, false, null, null, null, null, new b0.j0_2(0, label), c, 805306368, 510);
+    }
+
+    public static void field(String label, String value, f5.c_2 onChange, u0.r_2 c) {
+        field(label, value, onChange, true, 1, c);
+    }
+
+    /** A single-line text field; keyboard 3 = numbers. */
+    public static void field(String label, String value, f5.c_2 onChange, boolean enabled, int keyboard, u0.r_2 c) {
+        r0.r5_2.a(value, onChange, null, enabled, null, new b0.j0_2(0, label), null, null, null, null, false, null,
+                new b0.r1_2(keyboard, 123), null, true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
+    }
+
+    public static void number(int label, int value, f5.c_2 onChange, boolean enabled, u0.r_2 c) {
+        field(Strings.get(label), String.valueOf(value), onChange, enabled, 3, c);
+    }
+
+    /** A checkbox with its label; tapping the row toggles it too. */
+    public static void check(int label, boolean checked, f5.c_2 onChange, u0.r_2 c) {
+        open(true, androidx.compose.foundation.a_2.c(g1.o_2.a, false, null, new Click(0, onChange, !checked), 15), c);
+        r0.d1_2.a(checked, onChange, null, false, null, c, 0);
+        text(Strings.get(label), c);
+        c.q(true);
+    }
+
+    public static void open(boolean row, u0.r_2 c) {
+        open(row, g1.o_2.a, c);
+    }
+
+    /** Opens a row or column node (the node protocol of the Compose files); close it with c.q(true). */
+    public static void open(boolean row, g1.r_2 modifier, u0.r_2 c) {
+        Object policy = row ? u.a1_2.a(u.h_2.g(8), g1.c_2.n, c, 54) : u.p_2.a(u.h_2.g(8), g1.c_2.p, c, 6);
+        int keyHash = Long.hashCode(c.T);
+        u0.k1_2 locals = c.m();
+        g1.r_2 materialized = g1.a_2.c(modifier, c);
+        c.b0();
+        if (c.S) {
+            c.l(f2.k_2.b);
+        } else {
+            c.l0();
+        }
+        u0.b_2.v(f2.k_2.f, policy, c);
+        u0.b_2.v(f2.k_2.e, locals, c);
+        if (c.S || !g5.k_2.a(c.M(), keyHash)) {
+            b.b_2.p(keyHash, c, keyHash, f2.k_2.g);
+        }
+        u0.b_2.v(f2.k_2.d, materialized, c);
+    }
+
+    public static u0.x0_2 remember(Object initial, u0.r_2 c) {
+        Object value = c.M();
+        if (value == u0.n_2.a) {
+            value = u0.b_2.r(initial);
+            c.i0(value);
+        }
+        return (u0.x0_2) value;
+    }
+
+    /** The root screen: the current route of the view model (on the home route, the part chosen), the message and the prompt. */
+    public static void render(RecipeViewModel vm, boolean readerPresent, Function0 nfcSettings, Function0 stopReading,
+                              Function0 enableReader, u0.r_2 c, int changed) {
+        u0.x0_2 part = remember(R.string.ui_recipes, c);
+        u0.x0_2 draft = remember(null, c);
+        u0.x0_2 shown = remember(null, c);
+        u0.x0_2 step = remember(null, c);
+        u0.x0_2 backup = remember(null, c);
+        u0.x0_2 prompt = remember(null, c);
+        u0.x0_2 promptText = remember("", c);
+        u0.x0_2[] fields = {remember("", c), remember("", c), remember("", c), remember("", c), remember(false, c)};
+        Object route = c.read(vm.route);
+        String message = (String) c.read(vm.message);
+        PendingRequest request = vm.pendingRequest;
+        if (Boolean.TRUE.equals(c.read(vm.saving)) && prompt.getValue() != request) {
+            prompt.setValue(request);
+            promptText.setValue(request != null ? request.text : "");
+        }
+        open(false, c);
+        boolean home = route == ActionTarget.DEFAULT;
+        if (!home || (Integer) part.getValue() != R.string.ui_recipes) {
+            button(R.string.ui_home, home ? new Click(0, new b0.x_2(part, 0), R.string.ui_recipes) : new Click(0, new ScanViewModelActions(vm, 16), null), c);
+        }
+        if (message != null) {
+            text(message, c);
+        }
+        if (Boolean.TRUE.equals(c.read(vm.saving))) {
+            DialogModel model = new DialogModel(request != null ? request.title : Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
+            new CloudStatusContent(model, new Click(0, new ScanViewModelActions(vm, 2), null), promptText, false,
+                    new Click(0, new ViewModelFunctionAdapter(vm, 4), promptText), prompt, prompt).e(c, 0);
+        }
+        c.Y(route.getClass().getName().hashCode());
+        if (route instanceof RecipeListState) {
+            editor(vm, ((RecipeListState) route).id, draft, c);
+        } else if (route instanceof BrewAction) {
+            brew(((BrewAction) route).recipe, step, c);
+        } else if (route == AlternateTarget.DEFAULT) {
+            settings(vm, c);
+        } else if (!home) {
+            cloudRoute(vm, route, c);
+        } else {
+            int chosen = (Integer) part.getValue();
+            c.Y(chosen);
+            if (chosen == R.string.ui_backups) {
+                backups(vm, readerPresent, nfcSettings, stopReading, enableReader, backup, c);
+            } else if (chosen == R.string.ui_machine) {
+                machine(vm, c);
+            } else if (chosen == R.string.ui_recipes) {
+                library(vm, part, shown, c);
+            } else {
+                cloudPart(vm, chosen, fields, c);
+            }
+            c.q(false);
+        }
+        c.q(false);
+        c.q(true);
+    }
+
+    static void library(RecipeViewModel vm, u0.x0_2 part, u0.x0_2 shown, u0.r_2 c) {
+        open(true, c);
+        button(R.string.ui_new_recipe, new Click(0, new ViewModelFunctionAdapter(vm, 6), newRecipe()), c);
+        button(R.string.ui_settings, new Click(0, new ScanViewModelActions(vm, 28), null), c);
+        c.q(true);
+        open(true, c);
+        for (int id : new int[] {R.string.ui_backups, R.string.ui_machine, R.string.ui_account, R.string.ui_cloud, R.string.ui_community}) {
+            button(id, new Click(0, new b0.x_2(part, 0), id), c);
+        }
+        c.q(true);
+        for (Object o : (List) c.read(vm.repository.recipes)) {
+            Recipe r = (Recipe) o;
+            text(r.favorite ? "★ " + r.name : r.name, c);
+            open(true, c);
+            button(R.string.ui_open, new Click(0, new StateHandler(vm, 3), r), c);
+            button(R.string.ui_brew, new Click(0, new ViewModelFunctionAdapter(vm, 23), r), c);
+            button(r.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, new Click(0, new ViewModelFunctionAdapter(vm, 10), r), c);
+            button(R.string.ui_duplicate, new Click(0, new ViewModelFunctionAdapter(vm, 11), r), c);
+            button(R.string.ui_copy_as_new, new Click(0, new ViewModelFunctionAdapter(vm, 6), r), c);
+            button(R.string.ui_export, new Click(0, new ViewModelFunctionAdapter(vm, 18), r, shown), c);
+            button(R.string.ui_share, new Click(0, new ViewModelFunctionAdapter(vm, 14), r), c);
+            c.q(true);
+        }
+        if (shown.getValue() != null) {
+            text((String) shown.getValue(), c);
+        }
+    }
+
+    static Recipe newRecipe() {
+        List<Item> pours = new ArrayList<>();
+        pours.add(new Item(50, 0, 0, 0, true, false, 93));
+        long now = System.currentTimeMillis();
+        return new Recipe("", Strings.get(R.string.ui_new_recipe), "", "", 0, 250, 0, 0, 0, false, pours, false, now, now, null, 0, null, null, null);
+    }
+
+    static void editor(RecipeViewModel vm, String id, u0.x0_2 draft, u0.r_2 c) {
+        Recipe saved = null;
+        for (Object o : (List) c.read(vm.repository.recipes)) {
+            if (((Recipe) o).id.equals(id)) {
+                saved = (Recipe) o;
+            }
+        }
+        Recipe r = (Recipe) draft.getValue();
+        if (r == null || !r.id.equals(id)) {
+            r = saved;
+            draft.setValue(r);
+        }
+        if (r == null) {
+            return;
+        }
+        editor.EditorState state = new editor.EditorState(draft, -1);
+        UiComponents.EditorPanel(r, state, false, new Click(0, state, new app.brew.IntAction(r.items.size() - 1, 1)),
+                new Click(0, new StateHandler(vm, 7), draft), new Click(0, new StateHandler(vm, 4), draft),
+                new Click(0, new ScanViewModelActions(vm, 16), null), !r.equals(saved), c, 0);
+    }
+
+    static void brew(Recipe r, u0.x0_2 step, u0.r_2 c) {
+        text(r.name, c);
+        List<StepOption> steps = new ArrayList<>();
+        for (Item item : r.items) {
+            steps.add(new StepOption(steps.size(), Strings.get(R.string.ui_step, steps.size() + 1, item.amount, item.target)));
+        }
+        StepOption current = (StepOption) step.getValue();
+        UiComponents.StepIndicator(current != null ? current.index : 0, new DrawInfo(steps.size()), false, c, 0);
+        StepListItem row = new StepListItem(steps, new b0.x_2(step, 0), new theme.DrawState(0xFFE3F2FDL << 32), step);
+        for (int i = 0; i < steps.size(); i++) {
+            row.i(null, i, c, 0);
+        }
+    }
+
+    static void backups(RecipeViewModel vm, boolean readerPresent, Function0 nfcSettings, Function0 stopReading,
+                        Function0 enableReader, u0.x0_2 selected, u0.r_2 c) {
+        if (!readerPresent) {
+            text(Strings.get(R.string.ui_no_reader), c);
+        }
+        open(true, c);
+        button(R.string.ui_read_card, new Click(0, enableReader, null), c);
+        button(R.string.ui_nfc_settings, new Click(0, nfcSettings, null), c);
+        button(R.string.ui_stop_reading, new Click(0, stopReading, null), c);
+        c.q(true);
+        List list = (List) c.read(vm.repository.backups);
+        HistoryListContent row = new HistoryListContent(Strings.context, new Click(0, new ViewModelFunctionAdapter(vm, 8), null),
+                new Click(0, new ViewModelFunctionAdapter(vm, 9), null), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT),
+                list, null, null, selected);
+        for (int i = 0; i < list.size(); i++) {
+            row.i(null, i, c, 0);
+        }
+    }
+
+    static void settings(RecipeViewModel vm, u0.r_2 c) {
+        RecipeSettings s = (RecipeSettings) c.read(vm.repository.settings);
+        ViewModelFunctionAdapter update = new ViewModelFunctionAdapter(vm, 27);
+        check(R.string.ui_keep_screen_on, s.keepScreenOn, new Click(0, new ForwardingAction(17, update), null), c);
+        check(R.string.ui_sound, s.sound, new Click(0, new ForwardingAction(18, update), null), c);
+        check(R.string.ui_vibrate, s.vibrate, new Click(0, new ForwardingAction(19, update), null), c);
+        field(Strings.get(R.string.ui_your_name), s.name, new Click(2, update, 0), c);
+    }
+
+    static void machine(RecipeViewModel vm, u0.r_2 c) {
+        DeviceScanner scanner = SettingsStore.scanner();
+        Object status = c.read(scanner.status);
+        SavedDevice saved = (SavedDevice) c.read(SettingsStore.savedDevice);
+        text(saved != null ? Strings.get(R.string.ui_device, saved.name, saved.address) : Strings.get(R.string.ui_no_device), c);
+        boolean connected = (Integer) c.read(SettingsStore.connectionState) == android.bluetooth.BluetoothProfile.STATE_CONNECTED;
+        text(Strings.get(connected ? R.string.ui_connected : R.string.ui_not_connected, new ScanViewModelActions(vm, 8).invoke()), c);
+        if (status instanceof ScanFailure) {
+            text(((ScanFailure) status).message, c);
+        }
+        int[][] actions = {{R.string.ui_scan, 10}, {R.string.ui_stop_scan, 11}, {R.string.ui_start, 5}, {R.string.ui_stop, 6},
+                {R.string.ui_connect, 7}, {R.string.ui_disable, 12}, {R.string.ui_disconnect, 13}, {R.string.ui_forget, 14}};
+        open(true, c);
+        for (int[] a : actions) {
+            button(a[0], new Click(0, new ScanViewModelActions(vm, a[1]), null), c);
+        }
+        c.q(true);
+        for (Object o : (List) c.read(scanner.devices)) {
+            DeviceInfo d = (DeviceInfo) o;
+            open(true, c);
+            text(d.name + " " + d.address, c);
+            button(R.string.ui_choose, new Click(0, new StateHandler(vm, 6), d), c);
+            c.q(true);
+        }
+        number(R.string.ui_idle_minutes, (Integer) c.read(SettingsStore.idleMinutes), new Click(1, new ViewModelFunctionAdapter(SettingsStore.INSTANCE), null), true, c);
+    }
+}

@@ -1,0 +1,41 @@
+package app.garvorio;
+
+import android.nfc.NfcAdapter;
+import android.os.Bundle;
+
+import app.brew.ComposeContent;
+import app.brew.NfcTagCallback;
+import app.garvorio.lifecycle.ComponentHost;
+
+import java.util.LinkedHashMap;
+
+import viewmodel.RecipeViewModel;
+
+public final class MainActivity extends ComponentHost {
+    public static int stability;
+    /** The NFC adapter; null on a device without NFC. */
+    public NfcAdapter reader;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        reader = NfcAdapter.getDefaultAdapter(this);
+        u0.r_2.setContent(this, new ComposeContent(this, 0));
+    }
+
+    public final RecipeViewModel viewModel() {
+        LinkedHashMap viewModels = getViewModelStore().a;
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + RecipeViewModel.class.getName();
+        RecipeViewModel viewModel = (RecipeViewModel) viewModels.get(key);
+        if (viewModel == null) {
+            viewModel = new RecipeViewModel(getApplicationContext());
+            viewModels.put(key, viewModel);
+        }
+        return viewModel;
+    }
+
+    public final void enableReader() {
+        reader.enableReaderMode(this, new NfcTagCallback(this), NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B
+                | NfcAdapter.FLAG_READER_NFC_F | NfcAdapter.FLAG_READER_NFC_V, null);
+    }
+}

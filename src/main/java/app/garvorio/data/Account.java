@@ -1,0 +1,14 @@
+package app.garvorio.data;
+
+public final class Account {
+    public static final Account$Companion Companion = new Account$Companion();
+    public final String id;
+    public final String nickname;
+    public final boolean admin;
+
+    public Account(String id, String nickname, boolean admin) {
+        this.id = id;
+        this.nickname = nickname;
+        this.admin = admin;
+    }
+}

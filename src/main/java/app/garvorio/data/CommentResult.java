@@ -1,0 +1,10 @@
+package app.garvorio.data;
+
+public final class CommentResult {
+    public static final CommentResult$Companion Companion = new CommentResult$Companion();
+    public final Comment comment;
+
+    public CommentResult(Comment comment) {
+        this.comment = comment;
+    }
+}

@@ -1,0 +1,11 @@
+package app.startup;
+
+public final class StartupException extends RuntimeException {
+    public StartupException(String message) {
+        super(message);
+    }
+
+    public StartupException(Throwable cause) {
+        super(cause);
+    }
+}

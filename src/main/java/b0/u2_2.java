@@ -1,0 +1,22 @@
+package b0;
+
+import editor.StepOption;
+
+/** A brew step card's content (column scope): the step's text. */
+public final class u2_2 implements f5.h_2 {
+    public final int kind;
+    public final theme.DrawState palette;
+    public final StepOption step;
+
+    public u2_2(int kind, theme.DrawState palette, StepOption step) {
+        this.kind = kind;
+        this.palette = palette;
+        this.step = step;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        app.cloud.ui.Drawing.text(step.label, (u0.r_2) composer);
+        return r4.y_2.a;
+    }
+}

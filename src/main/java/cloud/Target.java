@@ -1,0 +1,5 @@
+package cloud;
+
+/** The event "open the cloud". */
+public final class Target {
+}

@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class AuthStartBodySerializer extends FieldSerializer {
+    public static final AuthStartBodySerializer INSTANCE = new AuthStartBodySerializer();
+
+    private AuthStartBodySerializer() {
+        super(app.garvorio.data.AuthStartBody.class);
+    }
+}

@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class EmailResultSerializer extends FieldSerializer {
+    public static final EmailResultSerializer INSTANCE = new EmailResultSerializer();
+
+    private EmailResultSerializer() {
+        super(app.garvorio.data.EmailResult.class);
+    }
+}

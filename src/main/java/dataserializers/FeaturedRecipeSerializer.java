@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class FeaturedRecipeSerializer extends FieldSerializer {
+    public static final FeaturedRecipeSerializer INSTANCE = new FeaturedRecipeSerializer();
+
+    private FeaturedRecipeSerializer() {
+        super(app.garvorio.data.FeaturedRecipe.class);
+    }
+}

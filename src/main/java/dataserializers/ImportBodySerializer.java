@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class ImportBodySerializer extends FieldSerializer {
+    public static final ImportBodySerializer INSTANCE = new ImportBodySerializer();
+
+    private ImportBodySerializer() {
+        super(app.garvorio.data.ImportBody.class);
+    }
+}

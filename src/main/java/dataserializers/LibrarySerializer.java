@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class LibrarySerializer extends FieldSerializer {
+    public static final LibrarySerializer INSTANCE = new LibrarySerializer();
+
+    private LibrarySerializer() {
+        super(app.garvorio.data.Library.class);
+    }
+}

@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class LikeResultSerializer extends FieldSerializer {
+    public static final LikeResultSerializer INSTANCE = new LikeResultSerializer();
+
+    private LikeResultSerializer() {
+        super(app.garvorio.data.LikeResult.class);
+    }
+}

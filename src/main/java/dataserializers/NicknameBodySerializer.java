@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class NicknameBodySerializer extends FieldSerializer {
+    public static final NicknameBodySerializer INSTANCE = new NicknameBodySerializer();
+
+    private NicknameBodySerializer() {
+        super(app.garvorio.data.NicknameBody.class);
+    }
+}

@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class NicknameResultSerializer extends FieldSerializer {
+    public static final NicknameResultSerializer INSTANCE = new NicknameResultSerializer();
+
+    private NicknameResultSerializer() {
+        super(app.garvorio.data.NicknameResult.class);
+    }
+}

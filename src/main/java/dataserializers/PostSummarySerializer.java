@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class PostSummarySerializer extends FieldSerializer {
+    public static final PostSummarySerializer INSTANCE = new PostSummarySerializer();
+
+    private PostSummarySerializer() {
+        super(app.garvorio.data.PostSummary.class);
+    }
+}

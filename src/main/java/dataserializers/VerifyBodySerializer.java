@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class VerifyBodySerializer extends FieldSerializer {
+    public static final VerifyBodySerializer INSTANCE = new VerifyBodySerializer();
+
+    private VerifyBodySerializer() {
+        super(app.garvorio.data.VerifyBody.class);
+    }
+}

@@ -1,0 +1,9 @@
+package dataserializers;
+
+public final class ViewResultSerializer extends FieldSerializer {
+    public static final ViewResultSerializer INSTANCE = new ViewResultSerializer();
+
+    private ViewResultSerializer() {
+        super(app.garvorio.data.ViewResult.class);
+    }
+}

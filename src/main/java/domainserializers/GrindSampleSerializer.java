@@ -1,0 +1,24 @@
+package domainserializers;
+
+import java.util.Map;
+
+import app.garvorio.domain.GrindSample;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/** A grind sample as JSON. */
+public final class GrindSampleSerializer extends JsonSerializer {
+    public static final GrindSampleSerializer INSTANCE = new GrindSampleSerializer();
+
+    @Override
+    protected void write(Object value, Map<String, JsonElement> out) {
+        GrindSample g = (GrindSample) value;
+        out.put("grind", of(g.grind));
+        out.put("time", of(g.time));
+    }
+
+    @Override
+    protected Object read(JsonObject in) {
+        return new GrindSample((int) num(in, "grind"), num(in, "time"));
+    }
+}

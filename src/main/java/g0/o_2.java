@@ -1,0 +1,20 @@
+package g0;
+
+import app.garvorio.domain.CardBackup;
+
+/** A backup row's headline: the backup's label. */
+public final class o_2 implements f5.e_2 {
+    public final int kind;
+    public final CardBackup backup;
+
+    public o_2(int kind, CardBackup backup) {
+        this.kind = kind;
+        this.backup = backup;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        app.cloud.ui.Drawing.text(backup.label, (u0.r_2) composer);
+        return r4.y_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package g0;
+
+import app.garvorio.domain.CardBackup;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** A backup row's supporting line: when the card was read. */
+public final class p_2 implements f5.e_2 {
+    public final int kind;
+    public final CardBackup backup;
+    public final SimpleDateFormat format;
+
+    public p_2(int kind, CardBackup backup, SimpleDateFormat format) {
+        this.kind = kind;
+        this.backup = backup;
+        this.format = format;
+    }
+
+    @Override
+    public final Object e(Object composer, Object changed) {
+        app.cloud.ui.Drawing.text(format.format(new Date(backup.readAt)), (u0.r_2) composer);
+        return r4.y_2.a;
+    }
+}

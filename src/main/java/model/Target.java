@@ -1,0 +1,6 @@
+package model;
+
+/** What a recipe is brewed for. */
+public enum Target {
+    HOT, ICED
+}

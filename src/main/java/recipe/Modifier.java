@@ -1,0 +1,6 @@
+package recipe;
+
+/** What is added to the cup after brewing. */
+public enum Modifier {
+    NONE, MILK, WATER
+}

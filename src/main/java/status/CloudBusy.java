@@ -1,0 +1,5 @@
+package status;
+
+public final class CloudBusy implements CloudState {
+    public static final CloudBusy INSTANCE = new CloudBusy();
+}

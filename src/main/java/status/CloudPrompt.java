@@ -1,0 +1,5 @@
+package status;
+
+public final class CloudPrompt implements CloudState {
+    public static final CloudPrompt INSTANCE = new CloudPrompt();
+}

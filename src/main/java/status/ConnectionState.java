@@ -1,0 +1,5 @@
+package status;
+
+/** State of a cloud request: no error (app.brew.NoError) or an error (app.brew.ErrorState). */
+public interface ConnectionState {
+}

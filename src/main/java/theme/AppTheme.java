@@ -1,0 +1,10 @@
+package theme;
+
+import kotlin.jvm.functions.Function2;
+
+/** The app's theme: the stand-in theme has no settings, so it runs the content. */
+public final class AppTheme {
+    public static void wrap(Object content, u0.r_2 composer, int changed) {
+        ((Function2) content).invoke(composer, changed);
+    }
+}

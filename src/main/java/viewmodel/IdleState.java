@@ -1,0 +1,5 @@
+package viewmodel;
+
+public final class IdleState extends UiState {
+    public static final IdleState INSTANCE = new IdleState();
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+public final class NoneState extends UiState {
+    public static final NoneState INSTANCE = new NoneState();
+}

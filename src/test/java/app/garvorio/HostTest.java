@@ -1,0 +1,178 @@
+package app.garvorio;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.p0;
+
+import app.ble.SettingsStore;
+import app.garvorio.binding.StateRegistry;
+import app.garvorio.domain.CardBackup;
+import app.lifecycle.restore.Restorable;
+import app.res.Strings;
+import app.startup.StartupComponent;
+import app.startup.StartupException;
+import app.startup.StartupManager;
+import app.sync.AtomicLinker;
+import app.sync.PendingResult;
+import app.sync.SynchronizedLinker;
+
+import b.f0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import viewmodel.RecipeViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class HostTest {
+    static final List<String> created = new ArrayList<>();
+
+    public static class A implements StartupComponent {
+        public List dependencies() { return Collections.emptyList(); }
+        public Object create(Context context) { created.add(getClass().getSimpleName()); return created.size(); }
+    }
+    public static class B extends A { public List dependencies() { return List.of(A.class); } }
+    public static class C extends A { public List dependencies() { return List.of(A.class, B.class); } }
+    public static class X extends A { public List dependencies() { return List.of(Y.class); } }
+    public static class Y extends A { public List dependencies() { return List.of(X.class); } }
+
+    @Test
+    public void startsToTheHomeScreen() {
+        MainActivity activity = Start.activity();
+        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+        assertSame(activity.getApplicationContext(), Strings.context);
+        assertSame(activity.getApplicationContext(), SettingsStore.app);
+        assertSame(activity.viewModel(), activity.getViewModelStore().a.values().iterator().next());
+        assertNotNull(StartRunner.find(activity.getWindow().getDecorView(), activity.getString(R.string.ui_new_recipe), false));
+    }
+
+    @Test
+    public void viewModelOutlivesRecreateAndIsClearedOnDestroy() {
+        Start.startup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecipeViewModel viewModel = controller.get().viewModel();
+        Job scope = JobKt.getJob(p0.g(viewModel).getCoroutineContext());
+        controller.recreate();
+        MainActivity activity = controller.get();
+        assertSame(viewModel, activity.viewModel());
+        assertTrue(scope.isActive());
+        controller.pause().stop();
+        assertFalse(activity.registry.h);
+        controller.destroy();
+        assertTrue(scope.isCancelled());
+        assertTrue(activity.getViewModelStore().a.isEmpty());
+        assertNull(activity.e.b);
+    }
+
+    @Test
+    public void savedStateIsRestoredAndAnUnknownClassReported() {
+        Start.startup();
+        Bundle out = new Bundle();
+        Robolectric.buildActivity(MainActivity.class).setup(restarter(Restorable.class.getName())).saveInstanceState(out);
+        assertEquals(List.of(Restorable.class.getName()), out.getBundle(StateRegistry.KEY)
+                .getBundle("androidx.savedstate.Restarter").getStringArrayList("classes_to_restore"));
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup(restarter("app.Missing"));
+            fail();
+        } catch (RuntimeException e) {
+            while (!"Class app.Missing wasn't found".equals(e.getMessage())) {
+                e = (RuntimeException) e.getCause();
+            }
+        }
+    }
+
+    static Bundle restarter(String className) {
+        Bundle classes = new Bundle();
+        classes.putStringArrayList("classes_to_restore", new ArrayList<>(List.of(className)));
+        Bundle components = new Bundle();
+        components.putBundle("androidx.savedstate.Restarter", classes);
+        Bundle saved = new Bundle();
+        saved.putBundle(StateRegistry.KEY, components);
+        return saved;
+    }
+
+    @Test
+    public void startupRunsDependenciesFirstAndReportsCyclesAndMissingClasses() {
+        Context context = RuntimeEnvironment.getApplication();
+        created.clear();
+        Bundle meta = new Bundle();
+        meta.putString(C.class.getName(), "androidx.startup");
+        meta.putString(X.class.getName(), "not a component");
+        StartupManager manager = new StartupManager(context);
+        manager.discoverInitializers(meta);
+        assertEquals(List.of("A", "B", "C"), created);
+        assertEquals(1, manager.initializeComponent(A.class, new HashSet()));
+        try {
+            manager.initializeComponent(X.class, new HashSet());
+            fail();
+        } catch (StartupException e) {
+            while (!(e.getCause() instanceof IllegalStateException)) {
+                e = (StartupException) e.getCause();
+            }
+            assertTrue(e.getCause().getMessage().endsWith("Cycle detected."));
+        }
+        meta.putString("app.Missing", "androidx.startup");
+        try {
+            manager.discoverInitializers(meta);
+            fail();
+        } catch (StartupException e) {
+            assertTrue(e.getCause() instanceof ClassNotFoundException);
+        }
+    }
+
+    @Test
+    public void pendingResultCompletesOnEachLinker() throws Exception {
+        assertTrue(PendingResult.LINKER instanceof AtomicLinker);
+        for (app.base.Initializer linker : List.of(PendingResult.LINKER, new SynchronizedLinker())) {
+            PendingResult result = new PendingResult(linker);
+            List<String> heard = Collections.synchronizedList(new ArrayList<>());
+            result.addListener(() -> heard.add("early"), Runnable::run);
+            Thread setter = new Thread(() -> {
+                while (result.waiters == null) {
+                    Thread.yield();
+                }
+                result.set("done");
+            });
+            setter.start();
+            assertEquals("done", result.get());
+            setter.join();
+            assertFalse(result.set("again"));
+            result.addListener(() -> heard.add("late"), Runnable::run);
+            assertEquals(List.of("early", "late"), heard);
+        }
+    }
+
+    @Test
+    public void aCardTagBecomesAStoredBackup() {
+        MainActivity activity = Start.activity();
+        new f0_2(0, activity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4).invoke();
+        Bundle extras = new Bundle();
+        extras.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(NdefRecord.createTextRecord("en", "card text")));
+        shadowOf(activity.reader).dispatchTagDiscovered(
+                Tag.createMockTag(new byte[] {1, 2}, new int[] {TagTechnology.NDEF}, new Bundle[] {extras}, 0));
+        Start.idle();
+        assertEquals("card text", ((CardBackup) ((List) activity.viewModel().repository.backups.getValue()).get(0)).data);
+    }
+}

@@ -1,0 +1,39 @@
+package app.garvorio;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import app.ble.SettingsStore;
+import app.startup.StartupManager;
+import app.startup.StartupProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts the app under Robolectric as a device would: the startup provider, then the activity. */
+public final class Start {
+    public static void startup() {
+        StartupManager.instance = null; // each test has a new application
+        Robolectric.setupContentProvider(StartupProvider.class, "app.garvorio.androidx-startup");
+    }
+
+    public static MainActivity activity() {
+        startup();
+        try {
+            Object url = Class.forName("cloudserver.CloudServer").getMethod("start").invoke(null);
+            SettingsStore.prefs().edit().putString("cloudUrl", (String) url).commit();
+        } catch (ReflectiveOperationException e) {
+            // no cloud stand-in yet
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (lifecycle-viewmodel, an AAR).
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    z0_2 getViewModelStore();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's awaitEachGesture: runs the gesture block once per gesture until the queued events run out.
+package app.common;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class Utils {
+    public static Object awaitGestures(PointerInputScope scope, Object block, Continuation continuation) {
+        z1.f0_2 pointer = (z1.f0_2) scope;
+        while (!pointer.events.isEmpty()) {
+            pointer.N0(block, continuation);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose foundation's contextMenuGestures loop: a right-click down opens the menu there.
+package app.contextmenu;
+
+import android.view.MotionEvent;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextMenuAction implements Function2 {
+    public final PressState state;
+
+    public ContextMenuAction(PressState state, Continuation continuation) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        MotionEvent down = ((z1.f0_2) scope).gesture().get(0);
+        if (down.getActionMasked() == MotionEvent.ACTION_DOWN && (down.getButtonState() & MotionEvent.BUTTON_SECONDARY) != 0) {
+            state.open = true;
+            state.position = z1.f0_2.offset(down);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+// Stand-in for androidx.activity.ComponentActivity (an AAR): the activity's lifecycle, view-model store and saved state.
+package app.garvorio.lifecycle;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.ContextAwareHelper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.z0_2;
+
+import app.garvorio.binding.StateRegistry;
+import app.lifecycle.restore.LifecycleRestorer;
+import app.lifecycle.restore.RegistryOwner;
+
+import b.e_2;
+import b.k_2;
+
+public abstract class ComponentHost extends Activity implements LifecycleOwner, ViewModelStoreOwner, RegistryOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final ContextAwareHelper e = new ContextAwareHelper();
+    public final StateRegistry registry = new StateRegistry();
+    public final k_2 i = new k_2(this);
+    public z0_2 viewModelStore;
+
+    public ComponentHost() {
+        lifecycleRegistry.addObserver(new e_2(0, this));
+        lifecycleRegistry.addObserver(new e_2(1, this));
+        lifecycleRegistry.addObserver(new LifecycleRestorer(3, this));
+        lifecycleRegistry.addObserver(new LifecycleRestorer(0, this));
+        lifecycleRegistry.addObserver(new e_2(2, registry));
+        lifecycleRegistry.addObserver(new LifecycleRestorer(2, new r0_2(registry)));
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public StateRegistry getRegistry() {
+        return registry;
+    }
+
+    @Override
+    public z0_2 getViewModelStore() {
+        if (viewModelStore == null) {
+            RetainedState retained = (RetainedState) getLastNonConfigurationInstance();
+            if (retained != null) {
+                viewModelStore = retained.viewModelStore;
+            }
+            if (viewModelStore == null) {
+                viewModelStore = new z0_2(0);
+            }
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        registry.performRestore(savedInstanceState);
+        e.b = this;
+        super.onCreate(savedInstanceState);
+        // ReportFragment's part: lifecycle events after onCreate/onStart/onResume and before onPause/onStop/onDestroy.
+        registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityPostCreated(Activity a, Bundle b) { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE); }
+            public void onActivityPostStarted(Activity a) { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START); }
+            public void onActivityPostResumed(Activity a) { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME); }
+            public void onActivityPrePaused(Activity a) { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); }
+            public void onActivityPreStopped(Activity a) { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP); }
+            public void onActivityPreDestroyed(Activity a) { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY); }
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        super.onSaveInstanceState(outState);
+        registry.performSave(outState);
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        z0_2 store = viewModelStore;
+        if (store == null) {
+            RetainedState last = (RetainedState) getLastNonConfigurationInstance();
+            store = last == null ? null : last.viewModelStore;
+        }
+        if (store == null) {
+            return null;
+        }
+        RetainedState retained = new RetainedState();
+        retained.viewModelStore = store;
+        return retained;
+    }
+}

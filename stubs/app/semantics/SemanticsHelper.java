@@ -1,0 +1,19 @@
+// Stand-in for Compose's semantics modifier and its contentDescription and role setters.
+package app.semantics;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsHelper {
+    /** The semantics modifier: block receives a Semantics of the view the modifier is applied to. */
+    public static g1.r_2 semantics(g1.r_2 modifier, Function1 block) {
+        return new g1.r_2(modifier, g1.r_2.SEMANTICS, 0, block);
+    }
+
+    public static void setDescription(Semantics semantics, String text) {
+        semantics.view.setContentDescription(text);
+    }
+
+    /** Roles have no plain-view counterpart. */
+    public static void setRole(Semantics semantics, int role) {
+    }
+}

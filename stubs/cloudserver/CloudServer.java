@@ -1,0 +1,231 @@
+// Stand-in for the cloud server and its Kakao sign-in: in memory on loopback, serving the endpoints cloud.CloudClient calls.
+package cloudserver;
+
+import app.garvorio.data.Account;
+import app.garvorio.data.AuthStartResult;
+import app.garvorio.data.CloudItem;
+import app.garvorio.data.CloudPage;
+import app.garvorio.data.DeviceCredentials;
+import app.garvorio.data.DoseCount;
+import app.garvorio.data.DoseCountList;
+import app.garvorio.data.ErrorBody;
+import app.garvorio.data.FavoriteResult;
+import app.garvorio.data.LikeResult;
+import app.garvorio.data.NewPostBody;
+import app.garvorio.data.PostDetail;
+import app.garvorio.data.PostPage;
+import app.garvorio.data.PostSummary;
+import app.garvorio.data.UploadBody;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import dataserializers.FieldSerializer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+
+public final class CloudServer implements HttpHandler {
+    private static String url;
+    /** The one account every sign-in completes for. */
+    private final Account account = new Account("kakao-1", "Kakao user", false);
+    private final Map<String, CloudItem> recipes = new LinkedHashMap<>();
+    private final Map<String, PostDetail> posts = new LinkedHashMap<>();
+    private final Set<String> signIns = new HashSet<>();
+    private final Set<String> tokens = new HashSet<>();
+    private int next;
+
+    /** Starts the server once on a free loopback port; returns its base URL. */
+    public static synchronized String start() {
+        if (url == null) {
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                server.createContext("/", new CloudServer());
+                server.start();
+                url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return url;
+    }
+
+    /** A refused request: the status and the ErrorBody. */
+    private static final class Refused extends RuntimeException {
+        final int status;
+        final List<String> details;
+
+        Refused(int status, String message, String... details) {
+            super(message);
+            this.status = status;
+            this.details = Arrays.asList(details);
+        }
+    }
+
+    public synchronized void handle(HttpExchange x) throws IOException {
+        String auth = x.getRequestHeaders().getFirst("Authorization");
+        String token = auth != null && tokens.contains(auth.substring(7)) ? auth.substring(7) : null;
+        Map<String, String> q = new HashMap<>();
+        String query = x.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            q.put(pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+        }
+        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        int status = 200;
+        String out;
+        try {
+            Object answer = answer(x.getRequestMethod() + " " + x.getRequestURI().getPath(), q, token, body);
+            out = answer == null ? "{}" : FieldSerializer.json(answer);
+        } catch (Refused e) {
+            status = e.status;
+            out = FieldSerializer.json(new ErrorBody(e.getMessage(), e.details));
+        }
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json");
+        x.sendResponseHeaders(status, bytes.length);
+        try (OutputStream o = x.getResponseBody()) {
+            o.write(bytes);
+        }
+    }
+
+    private Object answer(String call, Map<String, String> q, String token, String body) {
+        String[] p = call.split("/");
+        String id = p.length > 2 ? p[2] : null;
+        if (call.equals("POST /auth/kakao/start")) {
+            String state = UUID.randomUUID().toString();
+            signIns.add(state);
+            return new AuthStartResult(state, url + "/auth/kakao/page?state=" + state);
+        }
+        if (call.equals("GET /auth/kakao/result")) {
+            if (!signIns.remove(q.get("state"))) {
+                throw new Refused(400, "Unknown sign-in");
+            }
+            String issued = UUID.randomUUID().toString();
+            tokens.add(issued);
+            return new DeviceCredentials(issued, account);
+        }
+        if (call.equals("GET /recipes") || call.equals("GET /recipes/doses")) {
+            List<CloudItem> found = new ArrayList<>();
+            for (CloudItem i : recipes.values()) {
+                if (matches(i, q)) {
+                    found.add(0, i);
+                }
+            }
+            if ("likes".equals(q.get("sort"))) {
+                found.sort((a, b) -> b.likes - a.likes);
+            }
+            if (id != null) {
+                Map<Integer, Integer> counts = new TreeMap<>();
+                for (CloudItem i : found) {
+                    counts.merge(i.dose, 1, Integer::sum);
+                }
+                List<DoseCount> list = new ArrayList<>();
+                counts.forEach((dose, count) -> list.add(new DoseCount(dose, count)));
+                return new DoseCountList(list);
+            }
+            int page = Integer.parseInt(q.getOrDefault("page", "0"));
+            int size = Integer.parseInt(q.getOrDefault("size", "20"));
+            int from = Math.min(page * size, found.size());
+            int to = Math.min(from + size, found.size());
+            return new CloudPage(new ArrayList<>(found.subList(from, to)), page, to < found.size());
+        }
+        if (call.equals("GET /posts")) {
+            List<PostSummary> found = new ArrayList<>();
+            for (PostDetail d : posts.values()) {
+                if (has(d.title, q.get("query")) && has(d.author, q.get("author"))) {
+                    found.add(0, new PostSummary(d.id, d.title, d.author));
+                }
+            }
+            int page = Integer.parseInt(q.getOrDefault("page", "0"));
+            int size = Integer.parseInt(q.getOrDefault("size", "20"));
+            int from = Math.min(page * size, found.size());
+            int to = Math.min(from + size, found.size());
+            return new PostPage(new ArrayList<>(found.subList(from, to)), page, to < found.size());
+        }
+        if (call.startsWith("GET /recipes/")) {
+            return found(recipes.get(id));
+        }
+        if (call.startsWith("GET /posts/")) {
+            return found(posts.get(id));
+        }
+        if (token == null) {
+            throw new Refused(401, "Sign in first");
+        }
+        if (call.equals("POST /auth/logout")) {
+            tokens.remove(token);
+            return null;
+        }
+        if (call.equals("POST /recipes")) {
+            UploadBody b = (UploadBody) FieldSerializer.parse(UploadBody.class, body);
+            if (b.title == null || b.title.trim().isEmpty()) {
+                throw new Refused(400, "The recipe was not accepted", "title: must not be empty");
+            }
+            // The roaster is the recipe's notes (where the beans are named); the dose its quantity.
+            CloudItem item = new CloudItem("r" + ++next, b.title.trim(), account.nickname, b.recipe.notes, b.recipe.quantity, 0, false, false, b.recipe);
+            recipes.put(item.id, item);
+            return item;
+        }
+        if (call.equals("POST /posts")) {
+            NewPostBody b = (NewPostBody) FieldSerializer.parse(NewPostBody.class, body);
+            if (b.title == null || b.title.trim().isEmpty()) {
+                throw new Refused(400, "The post was not accepted", "title: must not be empty");
+            }
+            PostDetail post = new PostDetail("p" + ++next, b.title.trim(), account.nickname, b.body, b.recipeId == null ? null : recipes.get(b.recipeId));
+            posts.put(post.id, post);
+            return new PostSummary(post.id, post.title, post.author);
+        }
+        if (call.startsWith("DELETE /recipes/")) {
+            found(recipes.remove(id));
+            return null;
+        }
+        if (call.startsWith("DELETE /posts/")) {
+            found(posts.remove(id));
+            return null;
+        }
+        CloudItem i = (CloudItem) found(recipes.get(id));
+        if (call.endsWith("/like")) {
+            i = new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes + (i.liked ? -1 : 1), !i.liked, i.favorite, i.recipe);
+            recipes.put(id, i);
+            return new LikeResult(i.liked, i.likes);
+        }
+        if (call.endsWith("/favorite")) {
+            i = new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes, i.liked, !i.favorite, i.recipe);
+            recipes.put(id, i);
+            return new FavoriteResult(i.favorite);
+        }
+        throw new Refused(404, "Not found");
+    }
+
+    private boolean matches(CloudItem i, Map<String, String> q) {
+        return has(i.title, q.get("query")) && (q.get("roaster") == null || q.get("roaster").equals(i.roaster))
+                && (q.get("author") == null || q.get("author").equals(i.author))
+                && (q.get("minDose") == null || i.dose >= Integer.parseInt(q.get("minDose")))
+                && (q.get("maxDose") == null || i.dose <= Integer.parseInt(q.get("maxDose")))
+                && (q.get("favorites") == null || i.favorite) && (q.get("liked") == null || i.liked)
+                && (q.get("mine") == null || account.nickname.equals(i.author));
+    }
+
+    private static boolean has(String text, String part) {
+        return part == null || text != null && text.toLowerCase().contains(part.toLowerCase());
+    }
+
+    private static Object found(Object value) {
+        if (value == null) {
+            throw new Refused(404, "Not found");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Slide (offset function and spec); inert.
+package m;
+
+public final class w0_2 {
+    public final f2.a_2 offset;
+    public final Object spec;
+
+    public w0_2(f2.a_2 offset, Object spec) {
+        this.offset = offset;
+        this.spec = spec;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose Material3 Checkbox: a CheckBox.
+package r0;
+
+import android.widget.CheckBox;
+
+public final class d1_2 {
+    public static void a(boolean checked, f5.c_2 onCheckedChange, g1.r_2 modifier, boolean enabled, Object colors, u0.r_2 c, int changed) {
+        CheckBox box = new CheckBox(c.activity);
+        box.setChecked(checked);
+        if (onCheckedChange != null) box.setOnCheckedChangeListener((view, on) -> onCheckedChange.g(on));
+        c.add(box, modifier);
+    }
+}

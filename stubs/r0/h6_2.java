@@ -1,0 +1,39 @@
+// Stand-in for Compose Material3 Button (f), clickable Card (c), CardDefaults.cardColors (o) and HorizontalDivider (h).
+package r0;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+public final class h6_2 {
+    /** Button: its text is the text its content shows; bit 2 of defaults = enabled not given (true). */
+    public static void f(f5.a_2 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, u0.r_2 c, int changed, int defaults) {
+        Button button = new Button(c.activity);
+        button.setText(c.textOf(content));
+        button.setEnabled(enabled || (defaults & 4) != 0);
+        button.setOnClickListener(v -> {
+            if (v.isEnabled()) onClick.b();
+        });
+        c.add(button, modifier);
+    }
+
+    public static void c(f5.a_2 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object x5, Object content, u0.r_2 c, int changed, int defaults) {
+        LinearLayout card = c.open(modifier, false);
+        if (colors != null) v8.background(card, ((long[]) colors)[0], ((f7) c.k(g7.a)).b);
+        card.setOnClickListener(v -> onClick.b());
+        c.slot(content, null);
+        c.q(true);
+    }
+
+    public static Object o(long container, long content, u0.r_2 c, int defaults) {
+        return new long[] {container, content};
+    }
+
+    public static void h(g1.r_2 modifier, float thickness, long color, u0.r_2 c, int changed, int defaults) {
+        View line = c.add(new View(c.activity), modifier);
+        line.setBackgroundColor(color != 0 ? (int) (color >>> 32) : 0xFFCAC4D0);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) line.getLayoutParams();
+        params.width = -1;
+        params.height = Math.max(1, Math.round(thickness * c.activity.getResources().getDisplayMetrics().density));
+    }
+}

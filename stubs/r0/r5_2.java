@@ -1,0 +1,74 @@
+// Stand-in for Compose Material3 (Outlined)TextField: a label TextView over an EditText; hardware keys go through ViewModelFunctionAdapter id 0.
+package r0;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.garvorio.binding.InputState;
+import app.garvorio.binding.ViewModelFunctionAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import textfield.TypedValue;
+import ui.KeyEventWrapper;
+
+public final class r5_2 {
+    /** Bit 3 of defaults = enabled not given (true); maxLines/minLines 0 = default. */
+    public static void a(String value, f5.c_2 onValueChange, g1.r_2 modifier, boolean enabled, q2.o0 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, b0.r1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, u0.r_2 c, int changed, int changed1, int defaults) {
+        Object held = c.M();
+        if (held == u0.n_2.a) {
+            held = new Integer[1];
+            c.i0(held);
+        }
+        Integer[] deadChar = (Integer[]) held; // a pending dead key outlives the views of one pass
+        c.open(modifier, false);
+        String name = c.textOf(label);
+        String hint = c.textOf(placeholder);
+        if (!name.isEmpty()) {
+            TextView caption = new TextView(c.activity);
+            caption.setText(name);
+            c.add(caption, null);
+        }
+        c.slot(leadingIcon, null);
+        EditText edit = new EditText(c.activity);
+        edit.setText(value);
+        edit.setHint(hint.isEmpty() ? name : hint);
+        edit.setContentDescription(name);
+        edit.setEnabled(enabled || (defaults & 8) != 0);
+        if (textStyle != null) edit.setTextSize(textStyle.size);
+        if (keyboardOptions != null && keyboardOptions.keyboardType == 3) edit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        if (keyboardOptions != null && keyboardOptions.keyboardType == 5) edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
+        edit.setSingleLine(singleLine);
+        if (maxLines > 0) edit.setMaxLines(maxLines);
+        if (minLines > 0) edit.setMinLines(minLines);
+        edit.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                onValueChange.g(s.toString());
+            }
+        });
+        Function1 onTyped = typed -> {
+            TypedValue next = (TypedValue) typed;
+            if (!next.text.equals(edit.getText().toString())) edit.setText(next.text);
+            edit.setSelection((int) (next.selection >>> 32), (int) next.selection);
+            return Unit.INSTANCE;
+        };
+        edit.setOnKeyListener((view, code, event) -> {
+            long selection = ((long) edit.getSelectionStart() << 32) | edit.getSelectionEnd();
+            InputState state = new InputState(new TypedValue(edit.getText().toString(), selection), onTyped, edit.isEnabled());
+            state.deadKeyState.pendingDeadChar = deadChar[0];
+            Object handled = new ViewModelFunctionAdapter(1, state, InputState.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 0).invoke(new KeyEventWrapper(event));
+            deadChar[0] = state.deadKeyState.pendingDeadChar;
+            return (Boolean) handled;
+        });
+        c.add(edit, new g1.r_2(null, g1.r_2.FILL_WIDTH, 0, null));
+        c.slot(trailingIcon, null);
+        c.q(true);
+    }
+}

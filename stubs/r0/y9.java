@@ -1,0 +1,16 @@
+// Stand-in for Compose Material3 Text: a TextView.
+package r0;
+
+import android.widget.TextView;
+
+public final class y9 {
+    public static void b(String text, g1.r_2 modifier, long color, long fontSize, Object x4, Object x5, long letterSpacing, Object x7, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, q2.o0 style, u0.r_2 c, int changed, int changed1, int defaults) {
+        TextView view = new TextView(c.activity);
+        view.setText(text);
+        if (style != null) view.setTextSize(style.size);
+        if ((int) (color >>> 32) != 0) view.setTextColor((int) (color >>> 32));
+        if (maxLines > 0) view.setMaxLines(maxLines);
+        if (minLines > 0) view.setMinLines(minLines);
+        c.add(view, modifier);
+    }
+}

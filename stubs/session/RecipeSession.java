@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation's text context-menu modifier node: its coroutine scope and the composition locals it reads.
+package session;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RecipeSession {
+    public final CoroutineScope scope;
+    public final Map<Object, Object> locals = new HashMap<>();
+
+    public RecipeSession(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    public CoroutineScope getCoroutineScope() {
+        return scope;
+    }
+}

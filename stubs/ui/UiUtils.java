@@ -1,0 +1,17 @@
+// Stand-in for Compose's KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0.
+package ui;
+
+import android.view.KeyEvent;
+
+public final class UiUtils {
+    public static int keyEventType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}
