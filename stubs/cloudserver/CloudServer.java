@@ -9,8 +9,6 @@ import app.garvorio.data.DeviceCredentials;
 import app.garvorio.data.DoseCount;
 import app.garvorio.data.DoseCountList;
 import app.garvorio.data.ErrorBody;
-import app.garvorio.data.FavoriteResult;
-import app.garvorio.data.LikeResult;
 import app.garvorio.data.NewPostBody;
 import app.garvorio.data.PostDetail;
 import app.garvorio.data.PostPage;
@@ -136,11 +134,7 @@ public final class CloudServer implements HttpHandler {
                 counts.forEach((dose, count) -> list.add(new DoseCount(dose, count)));
                 return new DoseCountList(list);
             }
-            int page = Integer.parseInt(q.getOrDefault("page", "0"));
-            int size = Integer.parseInt(q.getOrDefault("size", "20"));
-            int from = Math.min(page * size, found.size());
-            int to = Math.min(from + size, found.size());
-            return new CloudPage(new ArrayList<>(found.subList(from, to)), page, to < found.size());
+            return new CloudPage(page(found, q), Integer.parseInt(q.getOrDefault("page", "0")), more(found, q));
         }
         if (call.equals("GET /posts")) {
             List<PostSummary> found = new ArrayList<>();
@@ -149,11 +143,7 @@ public final class CloudServer implements HttpHandler {
                     found.add(0, new PostSummary(d.id, d.title, d.author));
                 }
             }
-            int page = Integer.parseInt(q.getOrDefault("page", "0"));
-            int size = Integer.parseInt(q.getOrDefault("size", "20"));
-            int from = Math.min(page * size, found.size());
-            int to = Math.min(from + size, found.size());
-            return new PostPage(new ArrayList<>(found.subList(from, to)), page, to < found.size());
+            return new PostPage(page(found, q), Integer.parseInt(q.getOrDefault("page", "0")), more(found, q));
         }
         if (call.startsWith("GET /recipes/")) {
             return found(recipes.get(id));
@@ -196,17 +186,25 @@ public final class CloudServer implements HttpHandler {
             return null;
         }
         CloudItem i = (CloudItem) found(recipes.get(id));
-        if (call.endsWith("/like")) {
-            i = new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes + (i.liked ? -1 : 1), !i.liked, i.favorite, i.recipe);
-            recipes.put(id, i);
-            return new LikeResult(i.liked, i.likes);
+        boolean like = call.endsWith("/like");
+        if (!like && !call.endsWith("/favorite")) {
+            throw new Refused(404, "Not found");
         }
-        if (call.endsWith("/favorite")) {
-            i = new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes, i.liked, !i.favorite, i.recipe);
-            recipes.put(id, i);
-            return new FavoriteResult(i.favorite);
-        }
-        throw new Refused(404, "Not found");
+        i = new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes + (!like ? 0 : i.liked ? -1 : 1), i.liked != like, i.favorite == like,
+                i.recipe);
+        recipes.put(id, i);
+        return i;
+    }
+
+    /** The items of the page asked for (page, size). */
+    private static List page(List found, Map<String, String> q) {
+        int size = Integer.parseInt(q.getOrDefault("size", "20"));
+        int from = Math.min(Integer.parseInt(q.getOrDefault("page", "0")) * size, found.size());
+        return new ArrayList<>(found.subList(from, Math.min(from + size, found.size())));
+    }
+
+    private static boolean more(List found, Map<String, String> q) {
+        return (Integer.parseInt(q.getOrDefault("page", "0")) + 1) * Integer.parseInt(q.getOrDefault("size", "20")) < found.size();
     }
 
     private boolean matches(CloudItem i, Map<String, String> q) {

@@ -1,8 +1,6 @@
 package b0;
 
-import status.CloudPrompt;
-
-/** A slot's content (plain or in a row/column scope): kind 0 the text (or the string resource) value, kind 7 the text of a cloud prompt. */
+/** A slot's content (plain or in a row/column scope): kind 0 the text (or the string resource) value, kind 7 the note under a cloud prompt (value: the prompt state). */
 public final class j0_2 implements f5.e_2, f5.h_2 {
     public final int kind;
     public final Object value;
@@ -16,7 +14,7 @@ public final class j0_2 implements f5.e_2, f5.h_2 {
     public final Object e(Object composer, Object changed) {
         switch (kind) {
             case 7:
-                app.cloud.ui.Drawing.text(((CloudPrompt) value).message, (u0.r_2) composer);
+                app.cloud.ui.Drawing.text(app.res.Strings.get(app.garvorio.R.string.ui_prompt_note), (u0.r_2) composer);
                 break;
             default:
                 app.cloud.ui.Drawing.text(value instanceof Integer ? app.res.Strings.get((Integer) value) : (String) value, (u0.r_2) composer);

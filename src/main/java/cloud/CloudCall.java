@@ -9,8 +9,6 @@ import app.garvorio.data.CloudPage;
 import app.garvorio.data.CloudRef;
 import app.garvorio.data.DeviceCredentials;
 import app.garvorio.data.DoseCountList;
-import app.garvorio.data.FavoriteResult;
-import app.garvorio.data.LikeResult;
 import app.garvorio.data.PostDetail;
 import app.garvorio.data.PostPage;
 import app.garvorio.data.PostSummary;
@@ -101,9 +99,8 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
                         : client.call("GET", "/recipes" + query, null, CloudPage.class);
             }
             case LIKE:
-                return client.call("POST", "/recipes/" + ((CloudItem) arg).id + "/like", null, LikeResult.class);
             case FAVORITE:
-                return client.call("POST", "/recipes/" + ((CloudItem) arg).id + "/favorite", null, FavoriteResult.class);
+                return client.call("POST", "/recipes/" + ((CloudItem) arg).id + (kind == LIKE ? "/like" : "/favorite"), null, CloudItem.class);
             case DELETE_RECIPE:
                 return client.call("DELETE", "/recipes/" + ((CloudItem) arg).id, null, null);
             case UPLOAD:
@@ -162,14 +159,11 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
                 return;
             case LIKE:
             case FAVORITE: {
-                CloudItem i = (CloudItem) arg;
-                CloudItem item = kind == LIKE
-                        ? new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, ((LikeResult) result).likes, ((LikeResult) result).liked, i.favorite, i.recipe)
-                        : new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes, i.liked, ((FavoriteResult) result).favorite, i.recipe);
+                CloudItem item = (CloudItem) result;
                 vm.cloudFilter.setValue(CloudFilterState.copyWith(cloud, null, null, null, null, null, null, false, false, false,
-                        replace(cloud.items, i.id, item), 0, false, false, null, 32255));
+                        replace(cloud.items, item.id, item), 0, false, false, null, 32255));
                 CloudItem open = (CloudItem) vm.cloudRecipe.getValue();
-                if (open != null && open.id.equals(i.id)) {
+                if (open != null && open.id.equals(item.id)) {
                     vm.cloudRecipe.setValue(item);
                 }
                 return;

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class AuthStartBodySerializer extends FieldSerializer {
     public static final AuthStartBodySerializer INSTANCE = new AuthStartBodySerializer();
-
-    private AuthStartBodySerializer() {
-        super(app.garvorio.data.AuthStartBody.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class AuthStartResultSerializer extends FieldSerializer {
     public static final AuthStartResultSerializer INSTANCE = new AuthStartResultSerializer();
-
-    private AuthStartResultSerializer() {
-        super(app.garvorio.data.AuthStartResult.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class CloudPageSerializer extends FieldSerializer {
     public static final CloudPageSerializer INSTANCE = new CloudPageSerializer();
-
-    private CloudPageSerializer() {
-        super(app.garvorio.data.CloudPage.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class CloudRefSerializer extends FieldSerializer {
     public static final CloudRefSerializer INSTANCE = new CloudRefSerializer();
-
-    private CloudRefSerializer() {
-        super(app.garvorio.data.CloudRef.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class CommentSerializer extends FieldSerializer {
     public static final CommentSerializer INSTANCE = new CommentSerializer();
-
-    private CommentSerializer() {
-        super(app.garvorio.data.Comment.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class DoseCountListSerializer extends FieldSerializer {
     public static final DoseCountListSerializer INSTANCE = new DoseCountListSerializer();
-
-    private DoseCountListSerializer() {
-        super(app.garvorio.data.DoseCountList.class);
-    }
 }

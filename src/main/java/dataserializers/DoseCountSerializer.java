@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class DoseCountSerializer extends FieldSerializer {
     public static final DoseCountSerializer INSTANCE = new DoseCountSerializer();
-
-    private DoseCountSerializer() {
-        super(app.garvorio.data.DoseCount.class);
-    }
 }

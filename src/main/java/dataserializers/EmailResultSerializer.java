@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class EmailResultSerializer extends FieldSerializer {
     public static final EmailResultSerializer INSTANCE = new EmailResultSerializer();
-
-    private EmailResultSerializer() {
-        super(app.garvorio.data.EmailResult.class);
-    }
 }

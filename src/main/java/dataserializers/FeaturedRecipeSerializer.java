@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class FeaturedRecipeSerializer extends FieldSerializer {
     public static final FeaturedRecipeSerializer INSTANCE = new FeaturedRecipeSerializer();
-
-    private FeaturedRecipeSerializer() {
-        super(app.garvorio.data.FeaturedRecipe.class);
-    }
 }

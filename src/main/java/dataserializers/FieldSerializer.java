@@ -17,8 +17,13 @@ public abstract class FieldSerializer extends JsonSerializer {
     private final Class type;
     private final List<Field> fields = new ArrayList<>();
 
-    protected FieldSerializer(Class type) {
-        this.type = type;
+    /** For XSerializer, the data class app.garvorio.data.X. */
+    protected FieldSerializer() {
+        try {
+            type = Class.forName("app.garvorio.data." + getClass().getSimpleName().replace("Serializer", ""));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         for (Field f : type.getDeclaredFields()) {
             if (!Modifier.isStatic(f.getModifiers())) fields.add(f);
         }

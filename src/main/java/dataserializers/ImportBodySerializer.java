@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class ImportBodySerializer extends FieldSerializer {
     public static final ImportBodySerializer INSTANCE = new ImportBodySerializer();
-
-    private ImportBodySerializer() {
-        super(app.garvorio.data.ImportBody.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class ImportRefSerializer extends FieldSerializer {
     public static final ImportRefSerializer INSTANCE = new ImportRefSerializer();
-
-    private ImportRefSerializer() {
-        super(app.garvorio.data.ImportRef.class);
-    }
 }

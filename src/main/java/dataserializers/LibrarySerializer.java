@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class LibrarySerializer extends FieldSerializer {
     public static final LibrarySerializer INSTANCE = new LibrarySerializer();
-
-    private LibrarySerializer() {
-        super(app.garvorio.data.Library.class);
-    }
 }

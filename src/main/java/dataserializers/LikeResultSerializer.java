@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class LikeResultSerializer extends FieldSerializer {
     public static final LikeResultSerializer INSTANCE = new LikeResultSerializer();
-
-    private LikeResultSerializer() {
-        super(app.garvorio.data.LikeResult.class);
-    }
 }

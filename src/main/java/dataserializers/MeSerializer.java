@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class MeSerializer extends FieldSerializer {
     public static final MeSerializer INSTANCE = new MeSerializer();
-
-    private MeSerializer() {
-        super(app.garvorio.data.Me.class);
-    }
 }

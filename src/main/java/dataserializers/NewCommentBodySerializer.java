@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class NewCommentBodySerializer extends FieldSerializer {
     public static final NewCommentBodySerializer INSTANCE = new NewCommentBodySerializer();
-
-    private NewCommentBodySerializer() {
-        super(app.garvorio.data.NewCommentBody.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class NicknameBodySerializer extends FieldSerializer {
     public static final NicknameBodySerializer INSTANCE = new NicknameBodySerializer();
-
-    private NicknameBodySerializer() {
-        super(app.garvorio.data.NicknameBody.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class NicknameResultSerializer extends FieldSerializer {
     public static final NicknameResultSerializer INSTANCE = new NicknameResultSerializer();
-
-    private NicknameResultSerializer() {
-        super(app.garvorio.data.NicknameResult.class);
-    }
 }

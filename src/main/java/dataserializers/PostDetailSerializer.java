@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class PostDetailSerializer extends FieldSerializer {
     public static final PostDetailSerializer INSTANCE = new PostDetailSerializer();
-
-    private PostDetailSerializer() {
-        super(app.garvorio.data.PostDetail.class);
-    }
 }

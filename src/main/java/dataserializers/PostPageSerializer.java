@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class PostPageSerializer extends FieldSerializer {
     public static final PostPageSerializer INSTANCE = new PostPageSerializer();
-
-    private PostPageSerializer() {
-        super(app.garvorio.data.PostPage.class);
-    }
 }

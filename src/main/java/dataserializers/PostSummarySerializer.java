@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class PostSummarySerializer extends FieldSerializer {
     public static final PostSummarySerializer INSTANCE = new PostSummarySerializer();
-
-    private PostSummarySerializer() {
-        super(app.garvorio.data.PostSummary.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class ReportBodySerializer extends FieldSerializer {
     public static final ReportBodySerializer INSTANCE = new ReportBodySerializer();
-
-    private ReportBodySerializer() {
-        super(app.garvorio.data.ReportBody.class);
-    }
 }

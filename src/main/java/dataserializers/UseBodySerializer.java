@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class UseBodySerializer extends FieldSerializer {
     public static final UseBodySerializer INSTANCE = new UseBodySerializer();
-
-    private UseBodySerializer() {
-        super(app.garvorio.data.UseBody.class);
-    }
 }

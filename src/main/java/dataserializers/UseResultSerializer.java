@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class UseResultSerializer extends FieldSerializer {
     public static final UseResultSerializer INSTANCE = new UseResultSerializer();
-
-    private UseResultSerializer() {
-        super(app.garvorio.data.UseResult.class);
-    }
 }

@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class VerifyBodySerializer extends FieldSerializer {
     public static final VerifyBodySerializer INSTANCE = new VerifyBodySerializer();
-
-    private VerifyBodySerializer() {
-        super(app.garvorio.data.VerifyBody.class);
-    }
 }

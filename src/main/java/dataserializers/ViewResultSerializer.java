@@ -2,8 +2,4 @@ package dataserializers;
 
 public final class ViewResultSerializer extends FieldSerializer {
     public static final ViewResultSerializer INSTANCE = new ViewResultSerializer();
-
-    private ViewResultSerializer() {
-        super(app.garvorio.data.ViewResult.class);
-    }
 }

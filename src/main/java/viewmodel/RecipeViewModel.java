@@ -188,8 +188,11 @@ public final class RecipeViewModel extends ViewModel {
     /** The cloud recipes (CloudItem) a post can attach. */
     public final StateFlowCell attachCandidates = new StateFlowCell(kotlin.collections.EmptyList.INSTANCE);
 
-    private void launch(Object arg, int kind) {
-        Launcher.launch(p0.g(this), null, new cloud.CloudCall(this, arg, null, kind), 3);
+    /** The list loads running; a new load cancels the one before, so an older answer never lands. */
+    private kotlinx.coroutines.Job cloudLoad, communityLoad;
+
+    private kotlinx.coroutines.Job launch(Object arg, int kind) {
+        return Launcher.launch(p0.g(this), null, new cloud.CloudCall(this, arg, null, kind), 3);
     }
 
     /** Opens a web page in the browser. */
@@ -212,15 +215,21 @@ public final class RecipeViewModel extends ViewModel {
     public void loadCloud(boolean reset) {
         CloudFilterState s = (CloudFilterState) cloudFilter.getValue();
         cloudFilter.setValue(CloudFilterState.copyWith(s, null, null, null, null, null, null, false, false, false, null, 0, true, false, null, 30719));
-        launch(CloudFilterState.copyWith(s, null, null, null, null, null, null, false, false, false,
+        if (cloudLoad != null) {
+            cloudLoad.cancel(null);
+        }
+        cloudLoad = launch(CloudFilterState.copyWith(s, null, null, null, null, null, null, false, false, false,
                 reset ? kotlin.collections.EmptyList.INSTANCE : s.items, reset ? 0 : s.page + 1, true, false, null, 29183), cloud.CloudCall.CLOUD_PAGE);
     }
 
     public void loadCommunity(boolean reset) {
         CommunityFilterState s = (CommunityFilterState) communityFilter.getValue();
         communityFilter.setValue(CommunityFilterState.copyWith(s, null, null, null, 0, true, false, null, 239));
-        launch(CommunityFilterState.copyWith(s, null, null, reset ? kotlin.collections.EmptyList.INSTANCE : s.items, reset ? 0 : s.page + 1,
-                true, false, null, 227), cloud.CloudCall.POSTS);
+        if (communityLoad != null) {
+            communityLoad.cancel(null);
+        }
+        communityLoad = launch(CommunityFilterState.copyWith(s, null, null, reset ? kotlin.collections.EmptyList.INSTANCE : s.items,
+                reset ? 0 : s.page + 1, true, false, null, 227), cloud.CloudCall.POSTS);
     }
 
     public void filterByRoaster(String roaster) {

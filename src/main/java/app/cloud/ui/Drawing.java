@@ -13,6 +13,7 @@ import app.brew.ScanViewModelActions;
 import app.brew.StateHandler;
 import app.garvorio.R;
 import app.garvorio.binding.ViewModelFunctionAdapter;
+import app.garvorio.domain.CardBackup;
 import app.garvorio.domain.Item;
 import app.garvorio.domain.Recipe;
 import app.garvorio.domain.RecipeSettings;
@@ -27,8 +28,22 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import settings.DeviceInfo;
 import settings.SavedDevice;
+import app.brew.PostRoute;
+import app.garvorio.data.CloudItem;
+import app.garvorio.data.DoseCount;
+import app.garvorio.data.PostDetail;
+import app.garvorio.data.PostSummary;
+import b.f0_2;
+import cloud.CloudAccount;
+import status.CloudState;
+import status.ConnectionError;
+import status.ConnectionState;
+import viewmodel.CloudFilterState;
+import viewmodel.CommunityFilterState;
 import viewmodel.PendingRequest;
 import viewmodel.RecipeViewModel;
+import viewmodel.ScreenState;
+import viewmodel.SuccessState;
 
 /** The root screen and the small pieces every screen is built from. */
 public final class Drawing {
@@ -136,13 +151,11 @@ public final class Drawing {
     public static void render(RecipeViewModel vm, boolean readerPresent, Function0 nfcSettings, Function0 stopReading,
                               Function0 enableReader, u0.r_2 c, int changed) {
         u0.x0_2 part = remember(R.string.ui_recipes, c);
-        u0.x0_2 draft = remember(null, c);
-        u0.x0_2 shown = remember(null, c);
-        u0.x0_2 step = remember(null, c);
-        u0.x0_2 backup = remember(null, c);
-        u0.x0_2 prompt = remember(null, c);
-        u0.x0_2 promptText = remember("", c);
-        u0.x0_2[] fields = {remember("", c), remember("", c), remember("", c), remember("", c), remember(false, c)};
+        u0.x0_2[] t = new u0.x0_2[17];
+        for (int i = 0; i < t.length; i++) {
+            t[i] = remember(i < 10 ? "" : i == 10 ? Boolean.TRUE : null, c);
+        }
+        u0.x0_2 draft = t[11], shown = t[12], prompt = t[13], step = t[14], uploading = t[15], promptText = t[9];
         Object route = c.read(vm.route);
         String message = (String) c.read(vm.message);
         PendingRequest request = vm.pendingRequest;
@@ -171,18 +184,22 @@ public final class Drawing {
         } else if (route == AlternateTarget.DEFAULT) {
             settings(vm, c);
         } else if (!home) {
-            cloudRoute(vm, route, c);
+            opened(vm, route, c);
         } else {
             int chosen = (Integer) part.getValue();
             c.Y(chosen);
             if (chosen == R.string.ui_backups) {
-                backups(vm, readerPresent, nfcSettings, stopReading, enableReader, backup, c);
+                backups(vm, readerPresent, nfcSettings, stopReading, enableReader, t[16], c);
             } else if (chosen == R.string.ui_machine) {
                 machine(vm, c);
-            } else if (chosen == R.string.ui_recipes) {
-                library(vm, part, shown, c);
+            } else if (chosen == R.string.ui_account) {
+                account(vm, c);
+            } else if (chosen == R.string.ui_cloud) {
+                cloud(vm, t, shown, c);
+            } else if (chosen == R.string.ui_community) {
+                community(vm, t, c);
             } else {
-                cloudPart(vm, chosen, fields, c);
+                library(vm, part, t, c);
             }
             c.q(false);
         }
@@ -190,7 +207,8 @@ public final class Drawing {
         c.q(true);
     }
 
-    static void library(RecipeViewModel vm, u0.x0_2 part, u0.x0_2 shown, u0.r_2 c) {
+    static void library(RecipeViewModel vm, u0.x0_2 part, u0.x0_2[] t, u0.r_2 c) {
+        u0.x0_2 shown = t[12], uploading = t[15];
         open(true, c);
         button(R.string.ui_new_recipe, new Click(0, new ViewModelFunctionAdapter(vm, 6), newRecipe()), c);
         button(R.string.ui_settings, new Click(0, new ScanViewModelActions(vm, 28), null), c);
@@ -199,6 +217,7 @@ public final class Drawing {
         for (int id : new int[] {R.string.ui_backups, R.string.ui_machine, R.string.ui_account, R.string.ui_cloud, R.string.ui_community}) {
             button(id, new Click(0, new b0.x_2(part, 0), id), c);
         }
+        button(R.string.ui_prompt, new Click(0, new ScanViewModelActions(vm, 20), null), c);
         c.q(true);
         for (Object o : (List) c.read(vm.repository.recipes)) {
             Recipe r = (Recipe) o;
@@ -211,10 +230,171 @@ public final class Drawing {
             button(R.string.ui_copy_as_new, new Click(0, new ViewModelFunctionAdapter(vm, 6), r), c);
             button(R.string.ui_export, new Click(0, new ViewModelFunctionAdapter(vm, 18), r, shown), c);
             button(R.string.ui_share, new Click(0, new ViewModelFunctionAdapter(vm, 14), r), c);
+            button(R.string.ui_upload, new Click(0, new b0.x_2(uploading, 0), r), c);
             c.q(true);
         }
+        show(shown, c);
+        Object link = c.read(vm.linkUploadState);
+        if (link instanceof SuccessState) {
+            text(Strings.get(R.string.ui_share_link, ((SuccessState) link).value), c);
+            button(R.string.ui_done, new Click(0, new f0_2(vm, 18), null), c);
+        }
+        Recipe r = (Recipe) uploading.getValue();
+        if (r != null) {
+            new CloudStatusContent((CloudState) c.read(vm.uploadState), signedIn(vm, c) != null, t[8], r, t[10],
+                    new Click(0, new f0_2(vm, 19), null), new Click(0, new CloudAction(2, vm, uploading, null), null)).e(c, 0);
+            button(R.string.ui_upload, new CloudAction(0, vm, r, Boolean.TRUE.equals(t[10].getValue()) ? r.name : t[8].getValue()), c);
+        }
+    }
+
+    static void show(u0.x0_2 shown, u0.r_2 c) {
         if (shown.getValue() != null) {
             text((String) shown.getValue(), c);
+        }
+    }
+
+    static CloudAccount signedIn(RecipeViewModel vm, u0.r_2 c) {
+        return (CloudAccount) ((ScreenState) c.read(vm.screenState)).selection;
+    }
+
+    static void error(RecipeViewModel vm, u0.r_2 c) {
+        Object error = c.read(vm.cloudError);
+        if (error instanceof ConnectionError) {
+            text(((ConnectionError) error).message, c);
+        }
+        if (Boolean.TRUE.equals(c.read(vm.busy))) {
+            text(Strings.get(R.string.ui_loading), c);
+        }
+    }
+
+    static void account(RecipeViewModel vm, u0.r_2 c) {
+        CloudAccount a = signedIn(vm, c);
+        text(a != null ? Strings.get(R.string.ui_signed_in_as, a.account.nickname) : Strings.get(R.string.ui_signed_out), c);
+        Object login = c.read(vm.loginState);
+        if (login instanceof SuccessState) {
+            text(Strings.get(R.string.ui_sign_in_page, ((SuccessState) login).value), c);
+        }
+        Object error = c.read(vm.loginError);
+        if (error != null) {
+            text(String.valueOf(error), c);
+        }
+        open(true, c);
+        if (a == null) {
+            button(R.string.ui_sign_in, new Click(0, new f0_2(vm, 7), null), c);
+            button(R.string.ui_cancel, new Click(0, new f0_2(vm, 11), null), c);
+        } else {
+            button(R.string.ui_sign_out, new Click(0, new f0_2(vm, 13), null), c);
+            if (a.account.admin) {
+                button(R.string.ui_admin, new Click(0, new f0_2(vm, 14), null), c);
+            }
+        }
+        c.q(true);
+    }
+
+    static void cloud(RecipeViewModel vm, u0.x0_2[] t, u0.x0_2 shown, u0.r_2 c) {
+        CloudFilterState f = (CloudFilterState) c.read(vm.cloudFilter);
+        error(vm, c);
+        field(Strings.get(R.string.ui_search), (String) t[4].getValue(), new b0.x_2(t[4], 13), c);
+        field(Strings.get(R.string.ui_roaster), (String) t[5].getValue(), new b0.x_2(t[5], 13), c);
+        ViewModelFunctionAdapter filter = new ViewModelFunctionAdapter(vm, 12);
+        open(true, c);
+        button(R.string.ui_search, new Click(0, filter, new FilterChange(0, t[4].getValue())), c);
+        button(R.string.ui_roaster, new Click(0, new ViewModelFunctionAdapter(vm, 16), t[5]), c);
+        button(f.favorites ? R.string.ui_all : R.string.ui_favourites_only, new Click(0, filter, new FilterChange(2, !f.favorites)), c);
+        button(R.string.ui_refresh, new Click(0, new f0_2(vm, 16), null), c);
+        button(R.string.ui_dose_counts, new Click(0, new f0_2(vm, 20), null), c);
+        c.q(true);
+        for (Object o : f.doseCounts) {
+            text(Strings.get(R.string.ui_dose_count, ((DoseCount) o).dose, ((DoseCount) o).count), c);
+        }
+        for (Object o : f.items) {
+            CloudItem it = (CloudItem) o;
+            text(Strings.get(R.string.ui_cloud_item, it.title, it.author, it.roaster, it.likes), c);
+            open(true, c);
+            button(R.string.ui_open, new ValueCallback(new Click(0, new StateHandler(vm, 8), null), it, 0), c);
+            button(it.liked ? R.string.ui_unlike : R.string.ui_like, new Click(0, new ViewModelFunctionAdapter(vm, 13), it), c);
+            button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, new Click(0, new ViewModelFunctionAdapter(vm, 15), it), c);
+            button(R.string.ui_import, new Click(0, new StateHandler(vm, 9), it), c);
+            button(R.string.ui_link, new Click(0, new ViewModelFunctionAdapter(vm.shareLinks), it.id, shown), c);
+            button(R.string.ui_delete, new Click(0, new ViewModelFunctionAdapter(vm, 21), it), c);
+            if (it.roaster != null) {
+                button(it.roaster, new Click(0, new ViewModelFunctionAdapter(vm, 22), it.roaster), c);
+            }
+            c.q(true);
+        }
+        if (f.hasMore) {
+            button(R.string.ui_more, new Click(0, new f0_2(vm, 17), null), c);
+        }
+        show(shown, c);
+    }
+
+    static void community(RecipeViewModel vm, u0.x0_2[] t, u0.r_2 c) {
+        CommunityFilterState f = (CommunityFilterState) c.read(vm.communityFilter);
+        error(vm, c);
+        field(Strings.get(R.string.ui_search), (String) t[6].getValue(), new b0.x_2(t[6], 13), c);
+        open(true, c);
+        button(R.string.ui_search, new Click(0, new ViewModelFunctionAdapter(vm, 24), new FilterChange(1, t[6].getValue())), c);
+        button(R.string.ui_refresh, new Click(0, new f0_2(vm, 22), null), c);
+        c.q(true);
+        for (Object o : f.items) {
+            PostSummary p = (PostSummary) o;
+            text(Strings.get(R.string.ui_post, p.title, p.author), c);
+            open(true, c);
+            button(R.string.ui_open, new ActionRunner(2, new Click(0, new StateHandler(vm, 10), null), p), c);
+            button(R.string.ui_delete, new Click(0, new ViewModelFunctionAdapter(vm, 25), p), c);
+            c.q(true);
+        }
+        if (f.hasMore) {
+            button(R.string.ui_more, new Click(0, new f0_2(vm, 23), null), c);
+        }
+        new CloudStatusContent(Boolean.TRUE.equals(c.read(vm.busy)), t[0], t[1], t[2], t[3], (ConnectionState) c.read(vm.cloudError), Strings.context).e(c, 0);
+        String link = (String) t[0].getValue(), body = (String) t[2].getValue();
+        button(R.string.ui_send, new CloudAction(1, vm, new String[] {(String) t[1].getValue(), link.isEmpty() ? body : body + "\n" + link, (String) t[3].getValue()}, null), c);
+        field(Strings.get(R.string.ui_find_recipe), (String) t[7].getValue(), new b0.x_2(t[7], 13), c);
+        open(true, c);
+        button(R.string.ui_search, new Click(0, new ViewModelFunctionAdapter(vm, 26), t[7]), c);
+        button(R.string.ui_suggestions, new Click(0, new f0_2(vm, 25), null), c);
+        c.q(true);
+        if (Boolean.TRUE.equals(c.read(vm.attachSearching))) {
+            text(Strings.get(R.string.ui_loading), c);
+        }
+        for (Object o : (List) c.read(vm.attachCandidates)) {
+            CloudItem it = (CloudItem) o;
+            open(true, c);
+            text(it.title, c);
+            button(R.string.ui_attach, new Click(0, new b0.x_2(t[3], 0), it.id), c);
+            c.q(true);
+        }
+    }
+
+    /** A cloud recipe or a post, opened by its route. */
+    static void opened(RecipeViewModel vm, Object route, u0.r_2 c) {
+        error(vm, c);
+        if (route instanceof PostRoute) {
+            PostDetail p = ((CommunityFilterState) c.read(vm.communityFilter)).post;
+            if (p != null) {
+                text(Strings.get(R.string.ui_post, p.title, p.author), c);
+                text(p.body, c);
+                if (p.recipe != null) {
+                    button(R.string.ui_open_recipe, new ValueCallback(new Click(0, new StateHandler(vm, 8), null), p.recipe, 1), c);
+                }
+            }
+            return;
+        }
+        CloudItem it = (CloudItem) c.read(vm.cloudRecipe);
+        if (it == null) {
+            return;
+        }
+        text(Strings.get(R.string.ui_cloud_item, it.title, it.author, it.roaster, it.likes), c);
+        open(true, c);
+        button(it.liked ? R.string.ui_unlike : R.string.ui_like, new Click(0, new ViewModelFunctionAdapter(vm, 19), it), c);
+        button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, new Click(0, new ViewModelFunctionAdapter(vm, 20), it), c);
+        button(R.string.ui_import, new Click(0, new StateHandler(vm, 9), it), c);
+        c.q(true);
+        if (it.recipe != null) {
+            button(R.string.ui_save_copy, new Click(0, new StateHandler(vm, 5), it.recipe), c);
+            UiComponents.EditorPanel(it.recipe, new editor.EditorState(null, -1), true, null, new Click(0, new StateHandler(vm, 7), it.recipe),
+                    null, new Click(0, new ScanViewModelActions(vm, 16), null), false, c, 0);
         }
     }
 
@@ -270,6 +450,9 @@ public final class Drawing {
         button(R.string.ui_nfc_settings, new Click(0, nfcSettings, null), c);
         button(R.string.ui_stop_reading, new Click(0, stopReading, null), c);
         c.q(true);
+        if (selected.getValue() != null) {
+            text(((CardBackup) selected.getValue()).data, c);
+        }
         List list = (List) c.read(vm.repository.backups);
         HistoryListContent row = new HistoryListContent(Strings.context, new Click(0, new ViewModelFunctionAdapter(vm, 8), null),
                 new Click(0, new ViewModelFunctionAdapter(vm, 9), null), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT),

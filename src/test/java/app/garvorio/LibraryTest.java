@@ -1,0 +1,264 @@
+package app.garvorio;
+
+import static org.junit.Assert.*;
+
+import android.app.Notification;
+import android.graphics.Canvas;
+import android.graphics.Insets;
+import android.graphics.Paint;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.binding.LayoutBinding;
+import app.click.ClickState;
+import app.click.ScreenNode;
+import app.compat.CompatHelper;
+import app.contextmenu.PressState;
+import app.garvorio.binding.InputState;
+import app.garvorio.binding.ViewModelFunctionAdapter;
+import app.lifecycle.restore.LifecycleRestorer;
+import app.pointer.PointerInputRouter;
+import app.scroll.RouteState;
+import app.ui.actions.CollectionOrDrawAction;
+import app.ui.actions.ForwardingAction;
+import app.ui.actions.Result;
+import app.ui.actions.Store;
+import app.ui.providers.ContextKey;
+import app.ui.providers.EmptyProvider;
+import app.ui.providers.Key;
+import app.ui.providers.KeyedValueProvider;
+import app.ui.providers.StateProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import range.SelectionRange;
+import textfield.TypedValue;
+import ui.KeyEventWrapper;
+import z1.f0_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    static final Continuation<Object> CONT = new Continuation<Object>() {
+        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+        public void resumeWith(Object result) { }
+    };
+    static final CoroutineScope NOW = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+
+    static MotionEvent ev(int action, float x, float y, long time, boolean right) {
+        MotionEvent e = MotionEvent.obtain(0, time, action, x, y, 0);
+        e.setButtonState(right ? MotionEvent.BUTTON_SECONDARY : 0);
+        return e;
+    }
+
+    static Object route(int selector, Object payload, float... xyt) {
+        f0_2 scope = new f0_2();
+        for (int i = 0; i < xyt.length; i += 4) {
+            scope.events.add(ev((int) xyt[i], xyt[i + 1], xyt[i + 2], (long) xyt[i + 3], selector < 2));
+        }
+        return new PointerInputRouter(selector, payload).invoke(scope, CONT);
+    }
+
+    static final float D = MotionEvent.ACTION_DOWN, U = MotionEvent.ACTION_UP, M = MotionEvent.ACTION_MOVE;
+
+    @Test
+    public void pointerRouterBranches() {
+        session.RecipeSession node = new session.RecipeSession(NOW);
+        sessionstate.SessionState menu = new sessionstate.SessionState();
+        node.locals.put(sessionstate.SessionKeys.STATE, menu);
+        assertSame(Unit.INSTANCE, route(0, node, D, 3, 4, 0, U, 3, 4, 5));
+        assertEquals(f0_2.offset(3, 4), menu.shown.position);
+        PressState press = new PressState();
+        route(1, press, D, 7, 8, 0, U, 7, 8, 5);
+        assertTrue(press.open);
+        assertEquals(f0_2.offset(7, 8), press.position);
+        List<Object> seen = new ArrayList<>();
+        route(2, (Function1) e -> seen.add(e), D, 1, 1, 0, U, 1, 1, 5);
+        assertEquals(2, seen.size());
+        LayoutBinding binding = new LayoutBinding();
+        assertSame(Unit.INSTANCE, route(3, binding, D, 2, 2, 0, U, 2, 2, 5, D, 5, 6, 10, U, 5, 6, 15));
+        assertEquals(2, binding.taps);
+        int[] clicks = new int[2];
+        route(4, new ClickState(() -> clicks[0]++), D, 1, 1, 0, U, 1, 1, 5);
+        assertEquals(1, clicks[0]);
+        ScreenNode screen = new ScreenNode(true, () -> clicks[0]++, () -> clicks[1]++);
+        route(5, screen, D, 1, 1, 0, U, 1, 1, 5, D, 9, 9, 10, U, 9, 9, 2000);
+        assertArrayEquals(new int[] {2, 1}, clicks);
+        assertEquals(f0_2.offset(9, 9), screen.pressPosition);
+        RouteState drag = new RouteState(f0_2.offset(10, 20));
+        route(9, drag, D, 0, 0, 0, M, 1, 0, 5, M, 50, 0, 10, M, 60, 5, 15, U, 60, 5, 20);
+        assertEquals(f0_2.offset(70, 25), drag.position);
+        assertFalse(drag.dragging);
+    }
+
+    static class EventNode extends g1.q_2 implements l1.e_2 {
+        l1.r_2 got;
+        EventNode(int kinds) { f = kinds; g = kinds; q_3 = true; }
+        public void p(l1.r_2 state) { got = state; }
+    }
+
+    @Test
+    public void focusAndContentCapture() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        Object capture = new b.f0_2(0, view, View.class, "", "", 0, 0, 3).invoke();
+        assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.getImportantForContentCapture());
+        assertTrue(capture == null || ((k0.l_2) capture).view == view);
+        // child layout: head e1 <- target t; parent layout: head e2 <- target t2
+        EventNode e1 = new EventNode(0x1400), e2 = new EventNode(0x1400), e3 = new EventNode(0x1000);
+        l1.s_2 t = new l1.s_2(), t2 = new l1.s_2();
+        f2.l0_2 child = new f2.l0_2(), parent = new f2.l0_2();
+        child.parent = parent;
+        child.H = new f2.h1_2();
+        child.H.e = t; child.H.f = e1;
+        parent.H = new f2.h1_2();
+        parent.H.e = t2; parent.H.f = e2;
+        t.h = e1; t2.h = e2;
+        t.f = t2.f = 0x400; t.q_3 = t2.q_3 = true;
+        t.layoutNode = child;
+        assertEquals(Boolean.TRUE, new b.f0_2(0, new p.c0_2(t), p.c0_2.class, "", "", 0, 0, 6).invoke());
+        l1.j_2 owner = new l1.j_2();
+        owner.h = t;
+        owner.c.state = l1.r_2.ActiveParent;
+        l1.g_2 manager = new l1.g_2(owner);
+        manager.c.add(t);
+        for (EventNode e : new EventNode[] {e1, e2, e3}) manager.d.add(e);
+        new b.f0_2(0, manager, l1.g_2.class, "", "", 0, 0, 5).invoke();
+        assertEquals(l1.r_2.Active, e1.got);
+        assertEquals(l1.r_2.ActiveParent, e2.got);
+        assertEquals(l1.r_2.Inactive, e3.got);
+        assertFalse(manager.d.c(e3) || manager.e);
+        assertTrue(owner.ownerFocused);
+        t.canFocus = false;
+        assertEquals(Boolean.FALSE, new b.f0_2(0, new p.c0_2(t), p.c0_2.class, "", "", 0, 0, 6).invoke());
+    }
+
+    static Object key(InputState state, KeyEvent event) {
+        return new ViewModelFunctionAdapter(1, state, InputState.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 0).invoke(new KeyEventWrapper(event));
+    }
+
+    @Test
+    public void textFieldKeys() {
+        TypedValue[] out = new TypedValue[1];
+        InputState state = new InputState(new TypedValue("ab", SelectionRange.of(2, 2)), v -> out[0] = (TypedValue) v, true);
+        assertEquals(true, key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C)));
+        assertEquals("abc", out[0].text);
+        KeyEvent acute = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_APOSTROPHE) {
+            @Override public int getUnicodeChar() { return 0x80000000 | '\u00b4'; }
+        };
+        assertEquals(false, key(state, acute));
+        key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E));
+        assertEquals("abc\u00e9", out[0].text);
+        assertEquals(true, key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
+        assertEquals(SelectionRange.of(3, 3), out[0].selection);
+        key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("ab\u00e9", out[0].text);
+        InputState readOnly = new InputState(new TypedValue("ab", SelectionRange.of(2, 2)), v -> out[0] = null, false);
+        assertEquals(false, key(readOnly, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        assertNotNull(out[0]);
+    }
+
+    static Object vmfa(Object receiver, int id, Object arg) {
+        return new ViewModelFunctionAdapter(1, receiver, Object.class, "", "", 0, 0, id).invoke(arg);
+    }
+
+    @Test
+    public void libraryFunctionReferences() {
+        session.RecipeSession node = new session.RecipeSession(NOW);
+        assertSame(Unit.INSTANCE, vmfa(node, 1, new events.TimestampEvent(5)));
+        subscription.SubscriptionHub hub = new subscription.SubscriptionHub();
+        Function1 listener = x -> x;
+        vmfa(hub, 2, listener);
+        assertEquals(List.of(listener), hub.listeners);
+        List<Object> emitted = new ArrayList<>();
+        brew.BrewScreen clickable = new brew.BrewScreen(NOW, emitted);
+        steps.BrewStep p1 = new steps.BrewStep(), p2 = new steps.BrewStep();
+        clickable.activeSteps.put(1, p1);
+        clickable.activeSteps.put(2, p2);
+        vmfa(clickable, 3, true);
+        assertTrue(clickable.focused);
+        vmfa(clickable, 3, false);
+        assertFalse(clickable.focused);
+        assertEquals(2, emitted.size());
+        assertTrue(emitted.contains(p1) && emitted.contains(p2));
+        assertArrayEquals(new Object[7], clickable.activeSteps.elements);
+        assertEquals(7L, ((values.LongValue) vmfa(new draw.DrawState(new long[] {5, 7}), 99, 1)).value);
+    }
+
+    @Test
+    public void modifierLocalProviders() {
+        ContextKey key = new ContextKey(), other = new ContextKey();
+        assertFalse(EmptyProvider.instance.matchesKey(key));
+        assertThrows(IllegalStateException.class, () -> EmptyProvider.instance.provideValue(key));
+        KeyedValueProvider keyed = new KeyedValueProvider();
+        keyed.holder = new Key() {
+            public ContextKey getKey() { return key; }
+            public Object getValue() { return "v"; }
+        };
+        assertEquals("v", keyed.provideValue(key));
+        assertThrows(IllegalStateException.class, () -> keyed.provideValue(other));
+        StateProvider single = new StateProvider(key);
+        assertNull(single.provideValue(key));
+        single.state.setValue("w");
+        assertEquals("w", single.provideValue(key));
+        assertTrue(single.matchesKey(key) && !single.matchesKey(other));
+    }
+
+    @Test
+    public void snapshotHelpersAndDrawing() {
+        Function1 observer = x -> x;
+        snapshots.Snapshot snapshot = new snapshots.Snapshot(observer);
+        androidx.lifecycle.o0.current.set(snapshot);
+        assertSame(Unit.INSTANCE, new app.brew.IntAction(new hosts.EffectHost(), 0).invoke(new effects.EffectScope()));
+        assertSame(snapshot, androidx.lifecycle.o0.current.get());
+        assertSame(observer, snapshot.readObserver());
+        Result taken = (Result) new ForwardingAction(0, x -> new Result(42)).invoke(null);
+        assertEquals(42, taken.getId());
+        assertTrue(Store.ids.bits.get(42));
+        assertEquals(42L, new ForwardingAction(1, n -> (Long) n + 1).invoke(41L));
+        float[] circle = new float[4];
+        Canvas canvas = new Canvas() {
+            @Override public void drawCircle(float cx, float cy, float r, Paint paint) {
+                circle[0] = cx; circle[1] = cy; circle[2] = r; circle[3] = paint.getStyle() == Paint.Style.STROKE ? paint.getColor() : 0;
+            }
+        };
+        long size = f0_2.offset(100, 60);
+        new CollectionOrDrawAction(1, 3, new drawing.DrawState(Paint.Style.STROKE))
+                .invoke(new androidx.compose.ui.graphics.drawscope.DrawScope(canvas, size));
+        assertArrayEquals(new float[] {50, 30, 30, (int) (recipe.ColorMapper.colorOf(1) >>> 32)}, circle, 0);
+    }
+
+    @Test
+    public void lifecycleAndCompatHelpers() {
+        new LifecycleRestorer(1, new androidx.lifecycle.i_2[0]).onStateChanged(null, Lifecycle.Event.ON_CREATE);
+        assertThrows(NullPointerException.class,
+                () -> new LifecycleRestorer(1, new androidx.lifecycle.i_2[1]).onStateChanged(null, Lifecycle.Event.ON_CREATE));
+        assertEquals(Insets.of(1, 2, 3, 4), CompatHelper.insetsOf(1, 2, 3, 4));
+        Notification.Builder builder = new Notification.Builder(RuntimeEnvironment.getApplication(), "c");
+        builder.setAllowSystemGeneratedContextualActions(true);
+        CompatHelper.setContextualActionsAllowed(builder, false);
+        CompatHelper.clearBubbleMetadata(builder);
+        Notification n = builder.build();
+        assertFalse(n.getAllowSystemGeneratedContextualActions());
+        assertNull(n.getBubbleMetadata());
+        Notification.Action.Builder action = new Notification.Action.Builder(null, "t", null).setContextual(true);
+        CompatHelper.disableContextual(action);
+        assertFalse(action.build().isContextual());
+    }
+}

@@ -1,0 +1,203 @@
+package app.garvorio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.dialog.DialogResult;
+import app.garvorio.domain.CardBackup;
+import app.garvorio.domain.Item;
+import app.garvorio.domain.Recipe;
+import app.garvorio.domain.RecipeSettings;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import viewmodel.RecipeViewModel;
+
+/** Every screen job, driven by taps and typing on the views found by their visible text. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private MainActivity activity;
+    private RecipeViewModel vm;
+
+    @Before
+    public void start() {
+        activity = Start.activity();
+        vm = activity.viewModel();
+    }
+
+    private View find(String text) {
+        List<View> all = new ArrayList<>();
+        all.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (v instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) {
+                    all.add(((ViewGroup) v).getChildAt(j));
+                }
+            } else if (v instanceof EditText ? text.equals(v.getContentDescription())
+                    : v instanceof TextView && (text.endsWith("…") ? ((TextView) v).getText().toString().startsWith(text.substring(0, text.length() - 1))
+                    : text.equals(((TextView) v).getText().toString()))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private void tap(String text) {
+        View v = find(text);
+        assertNotNull(text, v);
+        v.performClick();
+        Start.idle();
+    }
+
+    private void type(String field, String text) {
+        ((EditText) find(field)).setText(text);
+        Start.idle();
+    }
+
+    private List<Recipe> recipes() {
+        return (List<Recipe>) vm.repository.recipes.getValue();
+    }
+
+    /** Waits for the cloud calls that run off the main thread; a text ending in … matches the start of a text. */
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 250 && find(text) == null; i++) {
+            Thread.sleep(20);
+            Start.idle();
+        }
+        assertNotNull(text, find(text));
+    }
+
+    @Test
+    public void editRecipe() {
+        tap("New recipe");
+        type("Name", "Morning cup");
+        type("Water", "300");
+        type("Water", "lots");
+        type("Amount", "60");
+        tap("Add pour");
+        tap("Remove pour");
+        tap("Add pour");
+        assertNotNull(find("Unsaved changes"));
+        tap("Save");
+        Recipe r = recipes().get(0);
+        assertEquals("Morning cup", r.name);
+        assertEquals(300, r.quantity);
+        assertEquals(2, r.items.size());
+        assertEquals(60, r.items.get(1).amount);
+        assertNull(find("Unsaved changes"));
+        tap("Use ounces");
+        tap("More");
+        assertNotNull(find("Grind"));
+        tap("Save");
+        assertEquals(35, recipes().get(0).quantity);
+    }
+
+    @Test
+    public void libraryActions() {
+        tap("New recipe");
+        tap("Home");
+        tap("Favourite");
+        assertTrue(recipes().get(0).favorite);
+        tap("Unfavourite");
+        tap("Duplicate");
+        assertEquals(2, recipes().size());
+        tap("Export JSON");
+        assertNotNull(find(vm.repository.json.encodeToString(Recipe.Companion.serializer(), recipes().get(0))));
+        tap("Brew");
+        assertNotNull(find("Step 1 of 1"));
+        tap("Pour 1: 50 at 93°");
+        tap("Home");
+        assertNotNull(find("Recipes"));
+    }
+
+    @Test
+    public void backupHistoryRestores() {
+        String json = vm.repository.json.encodeToString(Recipe.Companion.serializer(), new Recipe("c1", "Card cup", "", "", 0, 250, 0, 0, 0, false,
+                Arrays.asList(new Item(50, 0, 0, 0, true, false, 93)), false, 0L, 0L, null, 0, null, null, null));
+        vm.repository.backups.setValue(Arrays.asList(new CardBackup("b1", json, "04A1", 0L), new CardBackup("b2", "{", "04B2", 0L)));
+        tap("Card backups");
+        assertNotNull(find("Read card"));
+        assertNotNull(find("04B2"));
+        tap("Restore");
+        assertEquals("Backup 04A1", recipes().get(0).name);
+        assertEquals("backup", recipes().get(0).source);
+        tap("Home");
+        tap("Card backups");
+        tap("Delete");
+        tap("Restore");
+        assertEquals("This card backup could not be read", vm.message.getValue());
+        assertEquals(1, recipes().size());
+    }
+
+    @Test
+    public void settingsToggleAndName() {
+        tap("Settings");
+        tap("Sound");
+        type("Your name", "  Ana ");
+        RecipeSettings s = (RecipeSettings) vm.repository.settings.getValue();
+        assertTrue(s.sound);
+        assertFalse(s.vibrate);
+        assertEquals("Ana", s.name);
+    }
+
+    @Test
+    public void promptSubmitAndCancel() {
+        List<Object> results = new ArrayList<>();
+        tap("Enter text");
+        vm.pendingCallback = r -> results.add(r);
+        type("Text", "hello");
+        tap("OK");
+        assertEquals(Boolean.FALSE, vm.saving.getValue());
+        assertNull(find("OK"));
+        tap("Enter text");
+        vm.pendingCallback = r -> results.add(r);
+        tap("Cancel");
+        assertEquals(Arrays.asList("hello", ""), Arrays.asList(((DialogResult) results.get(0)).text, ((DialogResult) results.get(1)).text));
+        assertEquals(0, ((DialogResult) results.get(1)).code);
+    }
+
+    @Test
+    public void machineScanFailureShown() {
+        BluetoothAdapter.getDefaultAdapter().disable();
+        tap("Machine");
+        tap("Scan");
+        assertNotNull(find("Bluetooth is off"));
+        type("Idle minutes", "15");
+        assertEquals(15, app.ble.SettingsStore.idleMinutes.getValue());
+    }
+
+    @Test
+    public void cloudBrowseAfterSignInAndUpload() throws InterruptedException {
+        tap("New recipe");
+        type("Name", "Cloud cup");
+        tap("Save");
+        tap("Home");
+        tap("Upload");
+        tap("Upload");
+        assertNotNull(find("Sign in to use the cloud"));
+        tap("Account");
+        tap("Sign in");
+        await("Sign out");
+        tap("Home");
+        tap("Upload");
+        await("Share link: …");
+        tap("Cloud");
+        tap("Refresh");
+        await("Cloud cup by Kakao user…");
+        tap("Open");
+        await("Save a copy");
+    }
+}
