@@ -2,9 +2,7 @@
 package brew;
 
 import java.util.List;
-
 import kotlinx.coroutines.CoroutineScope;
-
 import slots.SlotTable;
 
 public final class BrewScreen {

@@ -4,7 +4,6 @@ package brew;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-
 import steps.BrewStep;
 
 public final class BrewStepAction implements Function2 {

@@ -6,14 +6,9 @@ import textfield.TypedValue;
 public final class EventContext {
     public String text;
     public long selection;
-    public final Object offsetMapping, layout;
-    public final PendingText pending;
 
     public EventContext(TypedValue value, Object offsetMapping, Object layout, PendingText pending) {
         this.text = value.text;
         this.selection = value.selection;
-        this.offsetMapping = offsetMapping;
-        this.layout = layout;
-        this.pending = pending;
     }
 }

@@ -23,33 +23,25 @@ public final class m0_2 {
         m[i >> 3] = m[i >> 3] & ~(0xffL << shift) | (long) tag << shift;
     }
 
-    private int find(Object o) {
-        for (int i = 0; i < b.length; i++) {
-            if (tag(a, i) < 0x80 && b[i].equals(o)) {
-                return i;
-            }
-        }
+    // The slot of o, or with o null the first free slot; -1 when none.
+    int find(Object o) {
+        for (int i = 0; i < b.length; i++) if (o == null ? tag(a, i) >= 0x80 : tag(a, i) < 0x80 && b[i].equals(o)) return i;
         return -1;
     }
 
     public boolean add(Object o) {
-        if (find(o) >= 0) {
-            return false;
+        if (c(o)) return false;
+        int i = find(null);
+        if (i < 0) {
+            Object[] old = b;
+            a = meta(old.length * 2 + 1);
+            b = new Object[old.length * 2 + 1];
+            for (Object e : old) add(e);
+            return add(o);
         }
-        for (int i = 0; i < b.length; i++) {
-            if (tag(a, i) >= 0x80) {
-                setTag(a, i, o.hashCode() & 0x7f);
-                b[i] = o;
-                return true;
-            }
-        }
-        Object[] old = b;
-        a = meta(old.length * 2 + 1);
-        b = new Object[old.length * 2 + 1];
-        for (Object e : old) {
-            add(e);
-        }
-        return add(o);
+        setTag(a, i, o.hashCode() & 0x7f);
+        b[i] = o;
+        return true;
     }
 
     public void b() {

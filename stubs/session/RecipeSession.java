@@ -3,7 +3,6 @@ package session;
 
 import java.util.HashMap;
 import java.util.Map;
-
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RecipeSession {

@@ -2,7 +2,6 @@
 package slots;
 
 import java.util.Arrays;
-
 import k.m0_2;
 
 public final class SlotTable {
@@ -18,9 +17,7 @@ public final class SlotTable {
                 elements[i] = value;
                 return;
             }
-            if (tag >= 0x80 && free < 0) {
-                free = i;
-            }
+            if (free < 0 && tag >= 0x80) free = i;
         }
         if (free < 0) {
             long[] oldKeys = keys;
@@ -28,9 +25,7 @@ public final class SlotTable {
             metadata = m0_2.meta(old.length * 2 + 1);
             keys = new long[old.length * 2 + 1];
             elements = new Object[old.length * 2 + 1];
-            for (int i = 0; i < old.length; i++) {
-                put(oldKeys[i], old[i]);
-            }
+            for (int i = 0; i < old.length; i++) put(oldKeys[i], old[i]);
             put(key, value);
             return;
         }

@@ -2,13 +2,10 @@
 package z1;
 
 import android.view.MotionEvent;
-
 import androidx.compose.ui.input.pointer.PointerInputScope;
-
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -23,14 +20,20 @@ public final class f0_2 implements PointerInputScope {
     // The next gesture: events up to and including the first up or cancel.
     public List<MotionEvent> gesture() {
         List<MotionEvent> list = new ArrayList<>();
-        while (!events.isEmpty()) {
-            MotionEvent e = events.poll();
-            list.add(e);
-            if (e.getActionMasked() == MotionEvent.ACTION_UP || e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-                break;
-            }
+        for (int a = -1; !events.isEmpty() && a != MotionEvent.ACTION_UP && a != MotionEvent.ACTION_CANCEL; ) {
+            list.add(events.peek());
+            a = events.poll().getActionMasked();
         }
         return list;
+    }
+
+    // True when the gesture starts with a press of the secondary (right) button.
+    public static boolean rightClick(MotionEvent down) {
+        return down.getActionMasked() == MotionEvent.ACTION_DOWN && (down.getButtonState() & MotionEvent.BUTTON_SECONDARY) != 0;
+    }
+
+    public static boolean tap(List<MotionEvent> g) {
+        return g.get(0).getActionMasked() == MotionEvent.ACTION_DOWN && g.get(g.size() - 1).getActionMasked() == MotionEvent.ACTION_UP;
     }
 
     public static long offset(float x, float y) {
@@ -41,15 +44,7 @@ public final class f0_2 implements PointerInputScope {
         return offset(e.getX(), e.getY());
     }
 
-    public static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
-    }
-
-    public static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
-    }
-
     public static long plus(long a, long b) {
-        return offset(x(a) + x(b), y(a) + y(b));
+        return offset(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
     }
 }

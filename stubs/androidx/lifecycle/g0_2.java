@@ -3,11 +3,8 @@ package androidx.lifecycle;
 
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
-
 import androidx.compose.ui.input.pointer.PointerInputScope;
-
 import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class g0_2 implements Function2 {
-    public final PointerInputScope pointer;
+    public final z1.f0_2 pointer;
     public final Function3 onPress;
     public final Function1 onLongPress, onTap;
 
     public g0_2(PointerInputScope pointer, Function3 onPress, Function1 onLongPress, Function1 onDoubleTap, Function1 onTap, Continuation continuation) {
-        this.pointer = pointer;
+        this.pointer = (z1.f0_2) pointer;
         this.onPress = onPress;
         this.onLongPress = onLongPress;
         this.onTap = onTap;
@@ -28,23 +25,15 @@ public final class g0_2 implements Function2 {
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        z1.f0_2 scope = (z1.f0_2) pointer;
-        while (!scope.events.isEmpty()) {
-            List<MotionEvent> g = scope.gesture();
+        while (!pointer.events.isEmpty()) {
+            List<MotionEvent> g = pointer.gesture();
             MotionEvent down = g.get(0), last = g.get(g.size() - 1);
-            if (down.getActionMasked() != MotionEvent.ACTION_DOWN) {
-                continue;
-            }
+            if (down.getActionMasked() != MotionEvent.ACTION_DOWN) continue;
             long offset = z1.f0_2.offset(down);
-            onPress.invoke(scope, offset, continuation);
-            if (last.getActionMasked() != MotionEvent.ACTION_UP) {
-                continue;
-            }
-            if (onLongPress != null && last.getEventTime() - down.getDownTime() >= ViewConfiguration.getLongPressTimeout()) {
-                onLongPress.invoke(offset);
-            } else if (onTap != null) {
-                onTap.invoke(offset);
-            }
+            onPress.invoke(pointer, offset, continuation);
+            if (!z1.f0_2.tap(g)) continue;
+            if (onLongPress != null && last.getEventTime() - down.getDownTime() >= ViewConfiguration.getLongPressTimeout()) onLongPress.invoke(offset);
+            else if (onTap != null) onTap.invoke(offset);
         }
         return Unit.INSTANCE;
     }

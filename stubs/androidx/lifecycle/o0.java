@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
-
 import snapshots.Snapshot;
 
 public final class o0 {

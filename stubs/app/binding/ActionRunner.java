@@ -2,22 +2,18 @@
 package app.binding;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-
 import app.scroll.RouteState;
 import app.state.ValueBox;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionRunner implements Function1 {
     public final ValueBox box;
     public final RouteState state;
-    public final int kind;
 
     public ActionRunner(ValueBox box, PointerInputScope pointer, RouteState state, int kind) {
         this.box = box;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.binding;
 
 import app.scroll.RouteState;
 import app.state.ValueBox;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +10,11 @@ public final class Collector implements Function2 {
     public final RouteState state;
     public final g5.u_2 rootOrigin;
     public final ValueBox box;
-    public final int kind;
 
     public Collector(RouteState state, g5.u_2 rootOrigin, ValueBox box, int kind) {
         this.state = state;
         this.rootOrigin = rootOrigin;
         this.box = box;
-        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package app.common;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,6 @@
 package app.contextmenu;
 
 import android.view.MotionEvent;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +16,7 @@ public final class ContextMenuAction implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         MotionEvent down = ((z1.f0_2) scope).gesture().get(0);
-        if (down.getActionMasked() == MotionEvent.ACTION_DOWN && (down.getButtonState() & MotionEvent.BUTTON_SECONDARY) != 0) {
+        if (z1.f0_2.rightClick(down)) {
             state.open = true;
             state.position = z1.f0_2.offset(down);
         }

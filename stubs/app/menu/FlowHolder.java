@@ -2,13 +2,8 @@
 package app.menu;
 
 import android.view.MotionEvent;
-
 import app.click.ClickState;
-
 import events.TimestampEvent;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -27,24 +22,15 @@ public final class FlowHolder implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         z1.f0_2 pointer = (z1.f0_2) scope;
         switch (kind) {
-            case 0: {
+            case 0:
                 MotionEvent down = pointer.gesture().get(0);
-                if (down.getActionMasked() == MotionEvent.ACTION_DOWN && (down.getButtonState() & MotionEvent.BUTTON_SECONDARY) != 0) {
-                    ((Function1) fn).invoke(new TimestampEvent(z1.f0_2.offset(down)));
-                }
+                if (z1.f0_2.rightClick(down)) ((Function1) fn).invoke(new TimestampEvent(z1.f0_2.offset(down)));
                 break;
-            }
             case 1:
-                while (!pointer.events.isEmpty()) {
-                    ((Function1) fn).invoke(pointer.events.poll());
-                }
+                while (!pointer.events.isEmpty()) ((Function1) fn).invoke(pointer.events.poll());
                 break;
-            default: {
-                List<MotionEvent> g = pointer.gesture();
-                if (g.get(0).getActionMasked() == MotionEvent.ACTION_DOWN && g.get(g.size() - 1).getActionMasked() == MotionEvent.ACTION_UP) {
-                    ((ClickState) fn).onClick.invoke();
-                }
-            }
+            default:
+                if (z1.f0_2.tap(pointer.gesture())) ((ClickState) fn).onClick.invoke();
         }
         return Unit.INSTANCE;
     }

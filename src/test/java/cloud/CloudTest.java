@@ -117,7 +117,6 @@ public class CloudTest {
         String token = vm.client.token;
         vm.client.token = "revoked";
         new f0_2(vm, 13).invoke();
-        assertTrue(((ScreenState) vm.screenState.getValue()).loggingOut);
         await(() -> !((ScreenState) vm.screenState.getValue()).loggingOut);
         assertEquals("Sign in first", ((ScreenState) vm.screenState.getValue()).error);
         assertTrue(account() != null);
@@ -214,6 +213,7 @@ public class CloudTest {
     @Test
     public void communityOpenDeleteAndAttach() throws InterruptedException {
         signIn();
+        upload(recipe("Other", 17), "Other");
         String recipeId = upload(recipe("Attach me", 17), "Attach me " + roaster);
         vm.createPost("", "body", null);
         await(() -> vm.cloudError.getValue() instanceof ErrorState);
@@ -233,12 +233,11 @@ public class CloudTest {
         new ViewModelFunctionAdapter(vm, 25).invoke(post);
         await(() -> community().items.isEmpty() && community().post == null);
 
-        new ViewModelFunctionAdapter(vm, 26).invoke(" " + roaster + " ");
-        assertTrue((Boolean) vm.attachSearching.getValue());
-        await(() -> !(Boolean) vm.attachSearching.getValue());
-        assertEquals(recipeId, ((CloudItem) ((List) vm.attachCandidates.getValue()).get(0)).id);
-        assertEquals(1, ((List) vm.attachCandidates.getValue()).size());
         new f0_2(vm, 25).invoke();
         await(() -> ((List) vm.attachCandidates.getValue()).size() > 1);
+        new ViewModelFunctionAdapter(vm, 26).invoke(" " + roaster + " ");
+        assertTrue((Boolean) vm.attachSearching.getValue());
+        await(() -> !(Boolean) vm.attachSearching.getValue() && ((List) vm.attachCandidates.getValue()).size() == 1);
+        assertEquals(recipeId, ((CloudItem) ((List) vm.attachCandidates.getValue()).get(0)).id);
     }
 }

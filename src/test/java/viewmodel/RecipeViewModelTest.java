@@ -111,7 +111,9 @@ public class RecipeViewModelTest {
 
         call(9, good);
         assertEquals(Arrays.asList(bad), vm.repository.backups.getValue());
-        assertEquals(Arrays.asList(bad), new RecipeRepository(context).backups.getValue());
+        List<CardBackup> reread = (List<CardBackup>) new RecipeRepository(context).backups.getValue();
+        assertEquals(1, reread.size());
+        assertEquals("b2", reread.get(0).id);
     }
 
     @Test

@@ -3,17 +3,14 @@ package app.cloud.ui;
 
 import app.scroll.RouteState;
 import app.state.ValueBox;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback implements Function1 {
-    public final int kind;
     public final RouteState state;
     public final ValueBox box;
 
     public ResultCallback(int kind, RouteState state, ValueBox box) {
-        this.kind = kind;
         this.state = state;
         this.box = box;
     }

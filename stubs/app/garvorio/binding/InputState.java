@@ -2,13 +2,9 @@
 package app.garvorio.binding;
 
 import editing.PendingText;
-
 import java.util.List;
-
 import kotlin.jvm.functions.Function1;
-
 import range.SelectionRange;
-
 import textfield.TextInput;
 import textfield.TypedValue;
 
@@ -32,10 +28,9 @@ public final class InputState {
     // Commits each text at the selection, the cursor after it, then reports the new value.
     public void apply(List<TextInput> commands) {
         for (TextInput input : commands) {
-            int a = SelectionRange.start(value.selection), b = SelectionRange.end(value.selection);
-            int start = Math.min(a, b), cursor = start + input.text.length() + input.newCursorPosition - 1;
-            String text = value.text.substring(0, start) + input.text + value.text.substring(Math.max(a, b));
-            value = new TypedValue(text, SelectionRange.of(cursor, cursor));
+            int a = SelectionRange.start(value.selection), b = SelectionRange.end(value.selection), start = Math.min(a, b);
+            int cursor = start + input.text.length() + input.newCursorPosition - 1;
+            value = new TypedValue(value.text.substring(0, start) + input.text + value.text.substring(Math.max(a, b)), SelectionRange.of(cursor, cursor));
         }
         onValueChange.invoke(value);
     }

@@ -1,5 +1,6 @@
 package app.garvorio;
 
+import static android.view.KeyEvent.*;
 import static org.junit.Assert.*;
 
 import android.app.Notification;
@@ -58,7 +59,7 @@ import z1.f0_2;
 public class LibraryTest {
     static final Continuation<Object> CONT = new Continuation<Object>() {
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-        public void resumeWith(Object result) { }
+        public void resumeWith(Object r) { }
     };
     static final CoroutineScope NOW = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
@@ -87,8 +88,7 @@ public class LibraryTest {
         assertEquals(f0_2.offset(3, 4), menu.shown.position);
         PressState press = new PressState();
         route(1, press, D, 7, 8, 0, U, 7, 8, 5);
-        assertTrue(press.open);
-        assertEquals(f0_2.offset(7, 8), press.position);
+        assertTrue(press.open && press.position == f0_2.offset(7, 8));
         List<Object> seen = new ArrayList<>();
         route(2, (Function1) e -> seen.add(e), D, 1, 1, 0, U, 1, 1, 5);
         assertEquals(2, seen.size());
@@ -104,14 +104,17 @@ public class LibraryTest {
         assertEquals(f0_2.offset(9, 9), screen.pressPosition);
         RouteState drag = new RouteState(f0_2.offset(10, 20));
         route(9, drag, D, 0, 0, 0, M, 1, 0, 5, M, 50, 0, 10, M, 60, 5, 15, U, 60, 5, 20);
-        assertEquals(f0_2.offset(70, 25), drag.position);
-        assertFalse(drag.dragging);
+        assertTrue(drag.position == f0_2.offset(70, 25) && !drag.dragging);
     }
 
     static class EventNode extends g1.q_2 implements l1.e_2 {
         l1.r_2 got;
-        EventNode(int kinds) { f = kinds; g = kinds; q_3 = true; }
+        EventNode(int aggregate) { f = 0x1000; g = aggregate; q_3 = true; }
         public void p(l1.r_2 state) { got = state; }
+    }
+
+    static Object focus(l1.s_2 t) {
+        return new b.f0_2(0, new p.c0_2(t), p.c0_2.class, "", "", 0, 0, 6).invoke();
     }
 
     @Test
@@ -119,20 +122,17 @@ public class LibraryTest {
         View view = new View(RuntimeEnvironment.getApplication());
         Object capture = new b.f0_2(0, view, View.class, "", "", 0, 0, 3).invoke();
         assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.getImportantForContentCapture());
-        assertTrue(capture == null || ((k0.l_2) capture).view == view);
-        // child layout: head e1 <- target t; parent layout: head e2 <- target t2
+        assertNull(capture); // no capture service under Robolectric
         EventNode e1 = new EventNode(0x1400), e2 = new EventNode(0x1400), e3 = new EventNode(0x1000);
         l1.s_2 t = new l1.s_2(), t2 = new l1.s_2();
         f2.l0_2 child = new f2.l0_2(), parent = new f2.l0_2();
         child.parent = parent;
-        child.H = new f2.h1_2();
-        child.H.e = t; child.H.f = e1;
-        parent.H = new f2.h1_2();
-        parent.H.e = t2; parent.H.f = e2;
+        child.H = new f2.h1_2(); child.H.e = t; child.H.f = e1;
+        parent.H = new f2.h1_2(); parent.H.e = t2; parent.H.f = e2;
         t.h = e1; t2.h = e2;
         t.f = t2.f = 0x400; t.q_3 = t2.q_3 = true;
         t.layoutNode = child;
-        assertEquals(Boolean.TRUE, new b.f0_2(0, new p.c0_2(t), p.c0_2.class, "", "", 0, 0, 6).invoke());
+        assertEquals(true, focus(t));
         l1.j_2 owner = new l1.j_2();
         owner.h = t;
         owner.c.state = l1.r_2.ActiveParent;
@@ -140,37 +140,40 @@ public class LibraryTest {
         manager.c.add(t);
         for (EventNode e : new EventNode[] {e1, e2, e3}) manager.d.add(e);
         new b.f0_2(0, manager, l1.g_2.class, "", "", 0, 0, 5).invoke();
-        assertEquals(l1.r_2.Active, e1.got);
-        assertEquals(l1.r_2.ActiveParent, e2.got);
-        assertEquals(l1.r_2.Inactive, e3.got);
+        assertArrayEquals(new Object[] {l1.r_2.Active, l1.r_2.ActiveParent, l1.r_2.Inactive}, new Object[] {e1.got, e2.got, e3.got});
         assertFalse(manager.d.c(e3) || manager.e);
         assertTrue(owner.ownerFocused);
         t.canFocus = false;
-        assertEquals(Boolean.FALSE, new b.f0_2(0, new p.c0_2(t), p.c0_2.class, "", "", 0, 0, 6).invoke());
+        assertEquals(false, focus(t));
     }
 
     static Object key(InputState state, KeyEvent event) {
         return new ViewModelFunctionAdapter(1, state, InputState.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 0).invoke(new KeyEventWrapper(event));
     }
 
+    static Object key(InputState state, int code) {
+        return key(state, new KeyEvent(ACTION_DOWN, code));
+    }
+
     @Test
     public void textFieldKeys() {
         TypedValue[] out = new TypedValue[1];
         InputState state = new InputState(new TypedValue("ab", SelectionRange.of(2, 2)), v -> out[0] = (TypedValue) v, true);
-        assertEquals(true, key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C)));
+        assertEquals(true, key(state, KEYCODE_C));
         assertEquals("abc", out[0].text);
-        KeyEvent acute = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_APOSTROPHE) {
+        KeyEvent acute = new KeyEvent(ACTION_DOWN, KEYCODE_APOSTROPHE) {
             @Override public int getUnicodeChar() { return 0x80000000 | '\u00b4'; }
         };
         assertEquals(false, key(state, acute));
-        key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E));
+        key(state, KEYCODE_E);
         assertEquals("abc\u00e9", out[0].text);
-        assertEquals(true, key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
+        assertEquals(true, key(state, KEYCODE_DPAD_LEFT));
         assertEquals(SelectionRange.of(3, 3), out[0].selection);
-        key(state, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        state.value = out[0];
+        key(state, KEYCODE_DEL);
         assertEquals("ab\u00e9", out[0].text);
         InputState readOnly = new InputState(new TypedValue("ab", SelectionRange.of(2, 2)), v -> out[0] = null, false);
-        assertEquals(false, key(readOnly, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        assertEquals(false, key(readOnly, KEYCODE_DEL));
         assertNotNull(out[0]);
     }
 
@@ -195,8 +198,7 @@ public class LibraryTest {
         assertTrue(clickable.focused);
         vmfa(clickable, 3, false);
         assertFalse(clickable.focused);
-        assertEquals(2, emitted.size());
-        assertTrue(emitted.contains(p1) && emitted.contains(p2));
+        assertTrue(emitted.size() == 2 && emitted.contains(p1) && emitted.contains(p2));
         assertArrayEquals(new Object[7], clickable.activeSteps.elements);
         assertEquals(7L, ((values.LongValue) vmfa(new draw.DrawState(new long[] {5, 7}), 99, 1)).value);
     }
@@ -228,8 +230,7 @@ public class LibraryTest {
         assertSame(Unit.INSTANCE, new app.brew.IntAction(new hosts.EffectHost(), 0).invoke(new effects.EffectScope()));
         assertSame(snapshot, androidx.lifecycle.o0.current.get());
         assertSame(observer, snapshot.readObserver());
-        Result taken = (Result) new ForwardingAction(0, x -> new Result(42)).invoke(null);
-        assertEquals(42, taken.getId());
+        assertEquals(42, ((Result) new ForwardingAction(0, x -> new Result(42)).invoke(null)).getId());
         assertTrue(Store.ids.bits.get(42));
         assertEquals(42L, new ForwardingAction(1, n -> (Long) n + 1).invoke(41L));
         float[] circle = new float[4];
@@ -246,9 +247,9 @@ public class LibraryTest {
 
     @Test
     public void lifecycleAndCompatHelpers() {
-        new LifecycleRestorer(1, new androidx.lifecycle.i_2[0]).onStateChanged(null, Lifecycle.Event.ON_CREATE);
+        new LifecycleRestorer(1, new androidx.lifecycle.GeneratedAdapter[0]).onStateChanged(null, Lifecycle.Event.ON_CREATE);
         assertThrows(NullPointerException.class,
-                () -> new LifecycleRestorer(1, new androidx.lifecycle.i_2[1]).onStateChanged(null, Lifecycle.Event.ON_CREATE));
+                () -> new LifecycleRestorer(1, new androidx.lifecycle.GeneratedAdapter[1]).onStateChanged(null, Lifecycle.Event.ON_CREATE));
         assertEquals(Insets.of(1, 2, 3, 4), CompatHelper.insetsOf(1, 2, 3, 4));
         Notification.Builder builder = new Notification.Builder(RuntimeEnvironment.getApplication(), "c");
         builder.setAllowSystemGeneratedContextualActions(true);

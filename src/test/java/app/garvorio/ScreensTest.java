@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,6 +40,11 @@ public class ScreensTest {
     }
 
     private View find(String text) {
+        return find(text, false);
+    }
+
+    /** The first view showing text, or (field) the first text field with that label. */
+    private View find(String text, boolean field) {
         List<View> all = new ArrayList<>();
         all.add(activity.getWindow().getDecorView());
         for (int i = 0; i < all.size(); i++) {
@@ -46,9 +53,9 @@ public class ScreensTest {
                 for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) {
                     all.add(((ViewGroup) v).getChildAt(j));
                 }
-            } else if (v instanceof EditText ? text.equals(v.getContentDescription())
+            } else if (v instanceof EditText == field && (field ? text.equals(v.getContentDescription())
                     : v instanceof TextView && (text.endsWith("…") ? ((TextView) v).getText().toString().startsWith(text.substring(0, text.length() - 1))
-                    : text.equals(((TextView) v).getText().toString()))) {
+                    : text.equals(((TextView) v).getText().toString())))) {
                 return v;
             }
         }
@@ -58,12 +65,15 @@ public class ScreensTest {
     private void tap(String text) {
         View v = find(text);
         assertNotNull(text, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent(); // a touch on a plain text reaches its clickable row
+        }
         v.performClick();
         Start.idle();
     }
 
     private void type(String field, String text) {
-        ((EditText) find(field)).setText(text);
+        ((EditText) find(field, true)).setText(text);
         Start.idle();
     }
 
@@ -135,7 +145,6 @@ public class ScreensTest {
         assertEquals("Backup 04A1", recipes().get(0).name);
         assertEquals("backup", recipes().get(0).source);
         tap("Home");
-        tap("Card backups");
         tap("Delete");
         tap("Restore");
         assertEquals("This card backup could not be read", vm.message.getValue());
@@ -171,6 +180,7 @@ public class ScreensTest {
 
     @Test
     public void machineScanFailureShown() {
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothAdapter.getDefaultAdapter().disable();
         tap("Machine");
         tap("Scan");

@@ -9,6 +9,8 @@ import app.ble.SettingsStore;
 import app.startup.StartupManager;
 import app.startup.StartupProvider;
 
+import cloudserver.CloudServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,12 +23,7 @@ public final class Start {
 
     public static MainActivity activity() {
         startup();
-        try {
-            Object url = Class.forName("cloudserver.CloudServer").getMethod("start").invoke(null);
-            SettingsStore.prefs().edit().putString("cloudUrl", (String) url).commit();
-        } catch (ReflectiveOperationException e) {
-            // no cloud stand-in yet
-        }
+        SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

@@ -188,6 +188,7 @@ public final class Drawing {
         } else {
             int chosen = (Integer) part.getValue();
             c.Y(chosen);
+            text(Strings.get(chosen), c);
             if (chosen == R.string.ui_backups) {
                 backups(vm, readerPresent, nfcSettings, stopReading, enableReader, t[16], c);
             } else if (chosen == R.string.ui_machine) {

@@ -25,9 +25,7 @@ public final class DrawScope {
     public void drawCircle(long color, float radius, long center, Object style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor((int) (color >>> 32));
-        if (style instanceof Paint.Style) {
-            paint.setStyle((Paint.Style) style);
-        }
+        if (style instanceof Paint.Style) paint.setStyle((Paint.Style) style);
         canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint);
     }
 }
