@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AbstractClickableNode: key presses in progress, the interaction source (emitted interactions) and focus.
+// Stand-in for Compose foundation's AbstractClickableNode: key presses in progress, the interaction source (emitted list), focus.
 package brew;
 
 import java.util.List;

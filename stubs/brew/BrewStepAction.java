@@ -1,4 +1,4 @@
-// Stand-in for AbstractClickableNode's coroutine body that emits PressInteraction.Cancel for a press into the interaction source.
+// Stand-in for AbstractClickableNode's coroutine body that emits PressInteraction.Cancel for a press.
 package brew;
 
 import kotlin.Unit;

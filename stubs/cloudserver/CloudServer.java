@@ -49,6 +49,7 @@ public final class CloudServer implements HttpHandler {
     /** Starts the server once on a free loopback port; returns its base URL. */
     public static synchronized String start() {
         if (url == null) {
+            System.setProperty("sun.net.httpserver.nodelay", "true");
             try {
                 HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 server.createContext("/", new CloudServer());

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet, laid out like it: a metadata byte per slot (below 0x80 full, 0x80 empty, 0xFE deleted, 0xFF sentinel after the last slot).
+// Stand-in for androidx.collection's MutableScatterSet in its slot layout: a metadata byte per slot (<0x80 full, 0x80 empty, 0xFE deleted, 0xFF end).
 package k;
 
 import java.util.Arrays;

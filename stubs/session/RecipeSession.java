@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text context-menu modifier node: its coroutine scope and the composition locals it reads.
+// Stand-in for Compose foundation's text context-menu node: its coroutine scope and composition locals.
 package session;
 
 import java.util.HashMap;

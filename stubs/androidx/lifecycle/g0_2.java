@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's detectTapGestures body: press, then long press (held past the timeout) or tap on release.
+// Stand-in for Compose foundation's detectTapGestures body: press, then long press or tap on release.
 package androidx.lifecycle;
 
 import android.view.MotionEvent;

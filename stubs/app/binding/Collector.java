@@ -1,4 +1,4 @@
-// Stand-in for the drag gesture's onDrag lambda (kind 15): moves the drag offset and puts the pointer's root position in the node.
+// Stand-in for the drag's onDrag lambda (kind 15): moves the drag offset, puts the pointer's root position in the node.
 package app.binding;
 
 import app.scroll.RouteState;

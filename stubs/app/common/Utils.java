@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's awaitEachGesture: runs the gesture block once per gesture until the queued events run out.
+// Stand-in for Compose foundation's awaitEachGesture: the block once per gesture until the queued events run out.
 package app.common;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;

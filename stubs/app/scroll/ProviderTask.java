@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's detectDragGestures body: a move past the touch slop starts the drag, then drag, end or cancel.
+// Stand-in for Compose foundation's detectDragGestures body: a move past the touch slop starts the drag.
 package app.scroll;
 
 import android.view.MotionEvent;

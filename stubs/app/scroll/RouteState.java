@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation draggable node: its place in the root, the pointer's root position, dragging or not.
+// Stand-in for a Compose foundation draggable node: its place in the root, the pointer's root position, dragging.
 package app.scroll;
 
 public final class RouteState {

@@ -11,7 +11,7 @@ import textfield.TypedValue;
 public final class InputState {
     public final PendingText pendingText = new PendingText();
     public final boolean editable;
-    public DeadKeyState deadKeyState = new DeadKeyState();
+    public final DeadKeyState deadKeyState = new DeadKeyState();
     public final KeyBinding.Mapping keyMapping = new KeyBinding.Mapping();
     public TypedValue value;
     public Object transformation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's global snapshot state: the lock and the open snapshot ids (an immutable SnapshotIdSet).
+// Stand-in for Compose runtime's global snapshot state: the lock and the open snapshot ids (SnapshotIdSet).
 package app.ui.actions;
 
 import java.util.BitSet;

@@ -1,6 +1,5 @@
 package app.cloud.ui;
 
-import android.content.Context;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ble.DeviceScanner;
 import app.ble.ScanFailure;
@@ -8,17 +7,24 @@ import app.ble.SettingsStore;
 import app.brew.ActionTarget;
 import app.brew.AlternateTarget;
 import app.brew.BrewAction;
+import app.brew.PostRoute;
 import app.brew.RecipeListState;
 import app.brew.ScanViewModelActions;
 import app.brew.StateHandler;
 import app.garvorio.R;
 import app.garvorio.binding.ViewModelFunctionAdapter;
+import app.garvorio.data.CloudItem;
+import app.garvorio.data.DoseCount;
+import app.garvorio.data.PostDetail;
+import app.garvorio.data.PostSummary;
 import app.garvorio.domain.CardBackup;
 import app.garvorio.domain.Item;
 import app.garvorio.domain.Recipe;
 import app.garvorio.domain.RecipeSettings;
 import app.res.Strings;
 import app.ui.actions.ForwardingAction;
+import b.f0_2;
+import cloud.CloudAccount;
 import data.DialogModel;
 import editor.StepOption;
 import java.text.SimpleDateFormat;
@@ -28,13 +34,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import settings.DeviceInfo;
 import settings.SavedDevice;
-import app.brew.PostRoute;
-import app.garvorio.data.CloudItem;
-import app.garvorio.data.DoseCount;
-import app.garvorio.data.PostDetail;
-import app.garvorio.data.PostSummary;
-import b.f0_2;
-import cloud.CloudAccount;
 import status.CloudState;
 import status.ConnectionError;
 import status.ConnectionState;
@@ -58,6 +57,20 @@ public final class Drawing {
     public static final b0.j0_2 thirdFieldHint = label(R.string.ui_text_hint);
     public static final b0.j0_2 fourthFieldLabel = label(R.string.ui_recipe_code);
     public static final b0.j0_2 fourthFieldHint = label(R.string.ui_recipe_code_hint);
+
+    /** A click (or change) that calls fn with arg; see Click. */
+    static Click on(Object fn, Object arg) {
+        return new Click(0, fn, arg);
+    }
+
+    static Click on(Object fn, Object arg, u0.x0_2 out) {
+        return new Click(0, fn, arg, out);
+    }
+
+    /** A click that calls the view model's function id (ViewModelFunctionAdapter) with arg. */
+    static Click fn(RecipeViewModel vm, int id, Object arg) {
+        return new Click(0, new ViewModelFunctionAdapter(vm, id), arg);
+    }
 
     static b0.j0_2 label(int id) {
         return new b0.j0_2(0, id);
@@ -108,7 +121,7 @@ public final class Drawing {
 
     /** A checkbox with its label; tapping the row toggles it too. */
     public static void check(int label, boolean checked, f5.c_2 onChange, u0.r_2 c) {
-        open(true, androidx.compose.foundation.a_2.c(g1.o_2.a, false, null, new Click(0, onChange, !checked), 15), c);
+        open(true, androidx.compose.foundation.a_2.c(g1.o_2.a, false, null, on(onChange, !checked), 15), c);
         r0.d1_2.a(checked, onChange, null, false, null, c, 0);
         text(Strings.get(label), c);
         c.q(true);
@@ -166,15 +179,15 @@ public final class Drawing {
         open(false, c);
         boolean home = route == ActionTarget.DEFAULT;
         if (!home || (Integer) part.getValue() != R.string.ui_recipes) {
-            button(R.string.ui_home, home ? new Click(0, new b0.x_2(part, 0), R.string.ui_recipes) : new Click(0, new ScanViewModelActions(vm, 16), null), c);
+            button(R.string.ui_home, home ? on(new b0.x_2(part, 0), R.string.ui_recipes) : on(new ScanViewModelActions(vm, 16), null), c);
         }
         if (message != null) {
             text(message, c);
         }
         if (Boolean.TRUE.equals(c.read(vm.saving))) {
             DialogModel model = new DialogModel(request != null ? request.title : Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
-            new CloudStatusContent(model, new Click(0, new ScanViewModelActions(vm, 2), null), promptText, false,
-                    new Click(0, new ViewModelFunctionAdapter(vm, 4), promptText), prompt, prompt).e(c, 0);
+            new CloudStatusContent(model, on(new ScanViewModelActions(vm, 2), null), promptText, false,
+                    fn(vm, 4, promptText), prompt, prompt).e(c, 0);
         }
         c.Y(route.getClass().getName().hashCode());
         if (route instanceof RecipeListState) {
@@ -211,39 +224,39 @@ public final class Drawing {
     static void library(RecipeViewModel vm, u0.x0_2 part, u0.x0_2[] t, u0.r_2 c) {
         u0.x0_2 shown = t[12], uploading = t[15];
         open(true, c);
-        button(R.string.ui_new_recipe, new Click(0, new ViewModelFunctionAdapter(vm, 6), newRecipe()), c);
-        button(R.string.ui_settings, new Click(0, new ScanViewModelActions(vm, 28), null), c);
+        button(R.string.ui_new_recipe, fn(vm, 6, newRecipe()), c);
+        button(R.string.ui_settings, on(new ScanViewModelActions(vm, 28), null), c);
         c.q(true);
         open(true, c);
         for (int id : new int[] {R.string.ui_backups, R.string.ui_machine, R.string.ui_account, R.string.ui_cloud, R.string.ui_community}) {
-            button(id, new Click(0, new b0.x_2(part, 0), id), c);
+            button(id, on(new b0.x_2(part, 0), id), c);
         }
-        button(R.string.ui_prompt, new Click(0, new ScanViewModelActions(vm, 20), null), c);
+        button(R.string.ui_prompt, on(new ScanViewModelActions(vm, 20), null), c);
         c.q(true);
         for (Object o : (List) c.read(vm.repository.recipes)) {
             Recipe r = (Recipe) o;
             text(r.favorite ? "★ " + r.name : r.name, c);
             open(true, c);
-            button(R.string.ui_open, new Click(0, new StateHandler(vm, 3), r), c);
-            button(R.string.ui_brew, new Click(0, new ViewModelFunctionAdapter(vm, 23), r), c);
-            button(r.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, new Click(0, new ViewModelFunctionAdapter(vm, 10), r), c);
-            button(R.string.ui_duplicate, new Click(0, new ViewModelFunctionAdapter(vm, 11), r), c);
-            button(R.string.ui_copy_as_new, new Click(0, new ViewModelFunctionAdapter(vm, 6), r), c);
-            button(R.string.ui_export, new Click(0, new ViewModelFunctionAdapter(vm, 18), r, shown), c);
-            button(R.string.ui_share, new Click(0, new ViewModelFunctionAdapter(vm, 14), r), c);
-            button(R.string.ui_upload, new Click(0, new b0.x_2(uploading, 0), r), c);
+            button(R.string.ui_open, on(new StateHandler(vm, 3), r), c);
+            button(R.string.ui_brew, fn(vm, 23, r), c);
+            button(r.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, fn(vm, 10, r), c);
+            button(R.string.ui_duplicate, fn(vm, 11, r), c);
+            button(R.string.ui_copy_as_new, fn(vm, 6, r), c);
+            button(R.string.ui_export, on(new ViewModelFunctionAdapter(vm, 18), r, shown), c);
+            button(R.string.ui_share, fn(vm, 14, r), c);
+            button(R.string.ui_upload, on(new b0.x_2(uploading, 0), r), c);
             c.q(true);
         }
         show(shown, c);
         Object link = c.read(vm.linkUploadState);
         if (link instanceof SuccessState) {
             text(Strings.get(R.string.ui_share_link, ((SuccessState) link).value), c);
-            button(R.string.ui_done, new Click(0, new f0_2(vm, 18), null), c);
+            button(R.string.ui_done, on(new f0_2(vm, 18), null), c);
         }
         Recipe r = (Recipe) uploading.getValue();
         if (r != null) {
             new CloudStatusContent((CloudState) c.read(vm.uploadState), signedIn(vm, c) != null, t[8], r, t[10],
-                    new Click(0, new f0_2(vm, 19), null), new Click(0, new CloudAction(2, vm, uploading, null), null)).e(c, 0);
+                    on(new f0_2(vm, 19), null), on(new CloudAction(2, vm, uploading, null), null)).e(c, 0);
             button(R.string.ui_upload, new CloudAction(0, vm, r, Boolean.TRUE.equals(t[10].getValue()) ? r.name : t[8].getValue()), c);
         }
     }
@@ -281,12 +294,11 @@ public final class Drawing {
         }
         open(true, c);
         if (a == null) {
-            button(R.string.ui_sign_in, new Click(0, new f0_2(vm, 7), null), c);
-            button(R.string.ui_cancel, new Click(0, new f0_2(vm, 11), null), c);
+            button(login instanceof SuccessState ? R.string.ui_cancel : R.string.ui_sign_in, on(new f0_2(vm, login instanceof SuccessState ? 11 : 7), null), c);
         } else {
-            button(R.string.ui_sign_out, new Click(0, new f0_2(vm, 13), null), c);
+            button(R.string.ui_sign_out, on(new f0_2(vm, 13), null), c);
             if (a.account.admin) {
-                button(R.string.ui_admin, new Click(0, new f0_2(vm, 14), null), c);
+                button(R.string.ui_admin, on(new f0_2(vm, 14), null), c);
             }
         }
         c.q(true);
@@ -297,13 +309,11 @@ public final class Drawing {
         error(vm, c);
         field(Strings.get(R.string.ui_search), (String) t[4].getValue(), new b0.x_2(t[4], 13), c);
         field(Strings.get(R.string.ui_roaster), (String) t[5].getValue(), new b0.x_2(t[5], 13), c);
-        ViewModelFunctionAdapter filter = new ViewModelFunctionAdapter(vm, 12);
         open(true, c);
-        button(R.string.ui_search, new Click(0, filter, new FilterChange(0, t[4].getValue())), c);
-        button(R.string.ui_roaster, new Click(0, new ViewModelFunctionAdapter(vm, 16), t[5]), c);
-        button(f.favorites ? R.string.ui_all : R.string.ui_favourites_only, new Click(0, filter, new FilterChange(2, !f.favorites)), c);
-        button(R.string.ui_refresh, new Click(0, new f0_2(vm, 16), null), c);
-        button(R.string.ui_dose_counts, new Click(0, new f0_2(vm, 20), null), c);
+        button(R.string.ui_search, fn(vm, 12, new FilterChange(0, t[4].getValue())), c);
+        button(R.string.ui_roaster, fn(vm, 16, t[5]), c);
+        button(R.string.ui_refresh, on(new f0_2(vm, 16), null), c);
+        button(R.string.ui_dose_counts, on(new f0_2(vm, 20), null), c);
         c.q(true);
         for (Object o : f.doseCounts) {
             text(Strings.get(R.string.ui_dose_count, ((DoseCount) o).dose, ((DoseCount) o).count), c);
@@ -312,19 +322,19 @@ public final class Drawing {
             CloudItem it = (CloudItem) o;
             text(Strings.get(R.string.ui_cloud_item, it.title, it.author, it.roaster, it.likes), c);
             open(true, c);
-            button(R.string.ui_open, new ValueCallback(new Click(0, new StateHandler(vm, 8), null), it, 0), c);
-            button(it.liked ? R.string.ui_unlike : R.string.ui_like, new Click(0, new ViewModelFunctionAdapter(vm, 13), it), c);
-            button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, new Click(0, new ViewModelFunctionAdapter(vm, 15), it), c);
-            button(R.string.ui_import, new Click(0, new StateHandler(vm, 9), it), c);
-            button(R.string.ui_link, new Click(0, new ViewModelFunctionAdapter(vm.shareLinks), it.id, shown), c);
-            button(R.string.ui_delete, new Click(0, new ViewModelFunctionAdapter(vm, 21), it), c);
+            button(R.string.ui_open, new ValueCallback(on(new StateHandler(vm, 8), null), it, 0), c);
+            button(it.liked ? R.string.ui_unlike : R.string.ui_like, fn(vm, 13, it), c);
+            button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, fn(vm, 15, it), c);
+            button(R.string.ui_import, on(new StateHandler(vm, 9), it), c);
+            button(R.string.ui_link, on(new ViewModelFunctionAdapter(vm.shareLinks), it.id, shown), c);
+            button(R.string.ui_delete, fn(vm, 21, it), c);
             if (it.roaster != null) {
-                button(it.roaster, new Click(0, new ViewModelFunctionAdapter(vm, 22), it.roaster), c);
+                button(it.roaster, fn(vm, 22, it.roaster), c);
             }
             c.q(true);
         }
         if (f.hasMore) {
-            button(R.string.ui_more, new Click(0, new f0_2(vm, 17), null), c);
+            button(R.string.ui_more, on(new f0_2(vm, 17), null), c);
         }
         show(shown, c);
     }
@@ -334,27 +344,27 @@ public final class Drawing {
         error(vm, c);
         field(Strings.get(R.string.ui_search), (String) t[6].getValue(), new b0.x_2(t[6], 13), c);
         open(true, c);
-        button(R.string.ui_search, new Click(0, new ViewModelFunctionAdapter(vm, 24), new FilterChange(1, t[6].getValue())), c);
-        button(R.string.ui_refresh, new Click(0, new f0_2(vm, 22), null), c);
+        button(R.string.ui_search, fn(vm, 24, new FilterChange(1, t[6].getValue())), c);
+        button(R.string.ui_refresh, on(new f0_2(vm, 22), null), c);
         c.q(true);
         for (Object o : f.items) {
             PostSummary p = (PostSummary) o;
             text(Strings.get(R.string.ui_post, p.title, p.author), c);
             open(true, c);
-            button(R.string.ui_open, new ActionRunner(2, new Click(0, new StateHandler(vm, 10), null), p), c);
-            button(R.string.ui_delete, new Click(0, new ViewModelFunctionAdapter(vm, 25), p), c);
+            button(R.string.ui_open, new ActionRunner(2, on(new StateHandler(vm, 10), null), p), c);
+            button(R.string.ui_delete, fn(vm, 25, p), c);
             c.q(true);
         }
         if (f.hasMore) {
-            button(R.string.ui_more, new Click(0, new f0_2(vm, 23), null), c);
+            button(R.string.ui_more, on(new f0_2(vm, 23), null), c);
         }
         new CloudStatusContent(Boolean.TRUE.equals(c.read(vm.busy)), t[0], t[1], t[2], t[3], (ConnectionState) c.read(vm.cloudError), Strings.context).e(c, 0);
         String link = (String) t[0].getValue(), body = (String) t[2].getValue();
         button(R.string.ui_send, new CloudAction(1, vm, new String[] {(String) t[1].getValue(), link.isEmpty() ? body : body + "\n" + link, (String) t[3].getValue()}, null), c);
         field(Strings.get(R.string.ui_find_recipe), (String) t[7].getValue(), new b0.x_2(t[7], 13), c);
         open(true, c);
-        button(R.string.ui_search, new Click(0, new ViewModelFunctionAdapter(vm, 26), t[7]), c);
-        button(R.string.ui_suggestions, new Click(0, new f0_2(vm, 25), null), c);
+        button(R.string.ui_search, fn(vm, 26, t[7]), c);
+        button(R.string.ui_suggestions, on(new f0_2(vm, 25), null), c);
         c.q(true);
         if (Boolean.TRUE.equals(c.read(vm.attachSearching))) {
             text(Strings.get(R.string.ui_loading), c);
@@ -363,7 +373,7 @@ public final class Drawing {
             CloudItem it = (CloudItem) o;
             open(true, c);
             text(it.title, c);
-            button(R.string.ui_attach, new Click(0, new b0.x_2(t[3], 0), it.id), c);
+            button(R.string.ui_attach, on(new b0.x_2(t[3], 0), it.id), c);
             c.q(true);
         }
     }
@@ -377,7 +387,7 @@ public final class Drawing {
                 text(Strings.get(R.string.ui_post, p.title, p.author), c);
                 text(p.body, c);
                 if (p.recipe != null) {
-                    button(R.string.ui_open_recipe, new ValueCallback(new Click(0, new StateHandler(vm, 8), null), p.recipe, 1), c);
+                    button(R.string.ui_open_recipe, new ValueCallback(on(new StateHandler(vm, 8), null), p.recipe, 1), c);
                 }
             }
             return;
@@ -388,14 +398,14 @@ public final class Drawing {
         }
         text(Strings.get(R.string.ui_cloud_item, it.title, it.author, it.roaster, it.likes), c);
         open(true, c);
-        button(it.liked ? R.string.ui_unlike : R.string.ui_like, new Click(0, new ViewModelFunctionAdapter(vm, 19), it), c);
-        button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, new Click(0, new ViewModelFunctionAdapter(vm, 20), it), c);
-        button(R.string.ui_import, new Click(0, new StateHandler(vm, 9), it), c);
+        button(it.liked ? R.string.ui_unlike : R.string.ui_like, fn(vm, 19, it), c);
+        button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, fn(vm, 20, it), c);
+        button(R.string.ui_import, on(new StateHandler(vm, 9), it), c);
         c.q(true);
         if (it.recipe != null) {
-            button(R.string.ui_save_copy, new Click(0, new StateHandler(vm, 5), it.recipe), c);
-            UiComponents.EditorPanel(it.recipe, new editor.EditorState(null, -1), true, null, new Click(0, new StateHandler(vm, 7), it.recipe),
-                    null, new Click(0, new ScanViewModelActions(vm, 16), null), false, c, 0);
+            button(R.string.ui_save_copy, on(new StateHandler(vm, 5), it.recipe), c);
+            UiComponents.EditorPanel(it.recipe, new editor.EditorState(null, -1), true, null, on(new StateHandler(vm, 7), it.recipe),
+                    null, on(new ScanViewModelActions(vm, 16), null), false, c, 0);
         }
     }
 
@@ -422,9 +432,9 @@ public final class Drawing {
             return;
         }
         editor.EditorState state = new editor.EditorState(draft, -1);
-        UiComponents.EditorPanel(r, state, false, new Click(0, state, new app.brew.IntAction(r.items.size() - 1, 1)),
-                new Click(0, new StateHandler(vm, 7), draft), new Click(0, new StateHandler(vm, 4), draft),
-                new Click(0, new ScanViewModelActions(vm, 16), null), !r.equals(saved), c, 0);
+        UiComponents.EditorPanel(r, state, false, on(state, new app.brew.IntAction(r.items.size() - 1, 1)),
+                on(new StateHandler(vm, 7), draft), on(new StateHandler(vm, 4), draft),
+                on(new ScanViewModelActions(vm, 16), null), !r.equals(saved), c, 0);
     }
 
     static void brew(Recipe r, u0.x0_2 step, u0.r_2 c) {
@@ -447,16 +457,16 @@ public final class Drawing {
             text(Strings.get(R.string.ui_no_reader), c);
         }
         open(true, c);
-        button(R.string.ui_read_card, new Click(0, enableReader, null), c);
-        button(R.string.ui_nfc_settings, new Click(0, nfcSettings, null), c);
-        button(R.string.ui_stop_reading, new Click(0, stopReading, null), c);
+        button(R.string.ui_read_card, on(enableReader, null), c);
+        button(R.string.ui_nfc_settings, on(nfcSettings, null), c);
+        button(R.string.ui_stop_reading, on(stopReading, null), c);
         c.q(true);
         if (selected.getValue() != null) {
             text(((CardBackup) selected.getValue()).data, c);
         }
         List list = (List) c.read(vm.repository.backups);
-        HistoryListContent row = new HistoryListContent(Strings.context, new Click(0, new ViewModelFunctionAdapter(vm, 8), null),
-                new Click(0, new ViewModelFunctionAdapter(vm, 9), null), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT),
+        HistoryListContent row = new HistoryListContent(Strings.context, fn(vm, 8, null),
+                fn(vm, 9, null), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT),
                 list, null, null, selected);
         for (int i = 0; i < list.size(); i++) {
             row.i(null, i, c, 0);
@@ -466,9 +476,9 @@ public final class Drawing {
     static void settings(RecipeViewModel vm, u0.r_2 c) {
         RecipeSettings s = (RecipeSettings) c.read(vm.repository.settings);
         ViewModelFunctionAdapter update = new ViewModelFunctionAdapter(vm, 27);
-        check(R.string.ui_keep_screen_on, s.keepScreenOn, new Click(0, new ForwardingAction(17, update), null), c);
-        check(R.string.ui_sound, s.sound, new Click(0, new ForwardingAction(18, update), null), c);
-        check(R.string.ui_vibrate, s.vibrate, new Click(0, new ForwardingAction(19, update), null), c);
+        check(R.string.ui_keep_screen_on, s.keepScreenOn, on(new ForwardingAction(17, update), null), c);
+        check(R.string.ui_sound, s.sound, on(new ForwardingAction(18, update), null), c);
+        check(R.string.ui_vibrate, s.vibrate, on(new ForwardingAction(19, update), null), c);
         field(Strings.get(R.string.ui_your_name), s.name, new Click(2, update, 0), c);
     }
 
@@ -486,14 +496,14 @@ public final class Drawing {
                 {R.string.ui_connect, 7}, {R.string.ui_disable, 12}, {R.string.ui_disconnect, 13}, {R.string.ui_forget, 14}};
         open(true, c);
         for (int[] a : actions) {
-            button(a[0], new Click(0, new ScanViewModelActions(vm, a[1]), null), c);
+            button(a[0], on(new ScanViewModelActions(vm, a[1]), null), c);
         }
         c.q(true);
         for (Object o : (List) c.read(scanner.devices)) {
             DeviceInfo d = (DeviceInfo) o;
             open(true, c);
             text(d.name + " " + d.address, c);
-            button(R.string.ui_choose, new Click(0, new StateHandler(vm, 6), d), c);
+            button(R.string.ui_choose, on(new StateHandler(vm, 6), d), c);
             c.q(true);
         }
         number(R.string.ui_idle_minutes, (Integer) c.read(SettingsStore.idleMinutes), new Click(1, new ViewModelFunctionAdapter(SettingsStore.INSTANCE), null), true, c);

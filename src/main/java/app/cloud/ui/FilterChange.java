@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import viewmodel.CloudFilterState;
 import viewmodel.CommunityFilterState;
 
-/** A filter's change: kind 0 the cloud search text, 1 the community search text, 2 the cloud "favourites only" flag. */
+/** A filter's change: kind 0 the cloud search text, 1 the community search text. */
 public final class FilterChange implements Function1 {
     public final int kind;
     public final Object value;
@@ -19,10 +19,8 @@ public final class FilterChange implements Function1 {
         switch (kind) {
             case 0:
                 return CloudFilterState.copyWith((CloudFilterState) state, value, null, null, null, null, null, false, false, false, null, 0, false, false, null, 32766);
-            case 1:
-                return CommunityFilterState.copyWith((CommunityFilterState) state, value, null, null, 0, false, false, null, 254);
             default:
-                return CloudFilterState.copyWith((CloudFilterState) state, null, null, null, null, null, null, (Boolean) value, false, false, null, 0, false, false, null, 32703);
+                return CommunityFilterState.copyWith((CommunityFilterState) state, value, null, null, 0, false, false, null, 254);
         }
     }
 }

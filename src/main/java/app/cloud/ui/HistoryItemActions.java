@@ -32,8 +32,8 @@ public final class HistoryItemActions implements f5.e_2 {
     public final Object e(Object composer, Object changed) {
         u0.r_2 c = (u0.r_2) composer;
         Drawing.open(true, c);
-        Drawing.button(R.string.ui_restore, new Click(0, onRestore, backup), c);
-        Drawing.button(R.string.ui_delete, new Click(0, onDelete, backup), c);
+        Drawing.button(R.string.ui_restore, Drawing.on(onRestore, backup), c);
+        Drawing.button(R.string.ui_delete, Drawing.on(onDelete, backup), c);
         c.q(true);
         return r4.y_2.a;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope over an Android Canvas: e size, Z center (packed floats), colors as Compose sRGB longs (ARGB in the high 32 bits).
+// Stand-in for Compose's DrawScope over an Android Canvas: e size, Z center (packed floats); a color's ARGB is its high 32 bits.
 package androidx.compose.ui.graphics.drawscope;
 
 import android.graphics.Canvas;
