@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.ble.SettingsStore;
 import app.brew.ErrorState;
 import app.brew.NoError;
 import app.brew.PostRoute;
@@ -19,6 +20,7 @@ import app.garvorio.data.DoseCount;
 import app.garvorio.data.PostSummary;
 import app.garvorio.domain.Recipe;
 import b.f0_2;
+import cloudserver.CloudServer;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -46,7 +48,9 @@ public class CloudTest {
 
     @Before
     public void start() {
-        vm = Start.activity().viewModel();
+        Start.startup();
+        SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();
+        vm = new RecipeViewModel(RuntimeEnvironment.getApplication());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -28,7 +28,7 @@ public final class SettingsStore {
     private static final Controller controller = new Controller();
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static final Runnable idle = INSTANCE::disconnect;
-    private static DeviceScanner scanner;
+    public static DeviceScanner scanner;
 
     public static SharedPreferences prefs() {
         return app.getSharedPreferences("settings", Context.MODE_PRIVATE);

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public final class Start {
     public static void startup() {
         StartupManager.instance = null; // each test has a new application
+        SettingsStore.scanner = null;
         Robolectric.setupContentProvider(StartupProvider.class, "app.garvorio.androidx-startup");
     }
 
