@@ -1,19 +1,7 @@
 // Stand-in for the cloud server and its Kakao sign-in: in memory on loopback, serving the endpoints cloud.CloudClient calls.
 package cloudserver;
 
-import app.garvorio.data.Account;
-import app.garvorio.data.AuthStartResult;
-import app.garvorio.data.CloudItem;
-import app.garvorio.data.CloudPage;
-import app.garvorio.data.DeviceCredentials;
-import app.garvorio.data.DoseCount;
-import app.garvorio.data.DoseCountList;
-import app.garvorio.data.ErrorBody;
-import app.garvorio.data.NewPostBody;
-import app.garvorio.data.PostDetail;
-import app.garvorio.data.PostPage;
-import app.garvorio.data.PostSummary;
-import app.garvorio.data.UploadBody;
+import app.garvorio.data.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -25,16 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.UUID;
+import java.util.*;
 
 public final class CloudServer implements HttpHandler {
     private static String url;
@@ -62,7 +41,7 @@ public final class CloudServer implements HttpHandler {
         return url;
     }
 
-    /** A refused request: the status and the ErrorBody. */
+    /** A refused request: its status and ErrorBody. */
     private static final class Refused extends RuntimeException {
         final int status;
         final List<String> details;
@@ -82,11 +61,11 @@ public final class CloudServer implements HttpHandler {
         for (String pair : query == null ? new String[0] : query.split("&")) {
             q.put(pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
         }
-        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         int status = 200;
         String out;
         try {
-            Object answer = answer(x.getRequestMethod() + " " + x.getRequestURI().getPath(), q, token, body);
+            Object answer = answer(x.getRequestMethod() + " " + x.getRequestURI().getPath(), q, token,
+                    new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             out = answer == null ? "{}" : FieldSerializer.json(answer);
         } catch (Refused e) {
             status = e.status;
@@ -119,38 +98,38 @@ public final class CloudServer implements HttpHandler {
         if (call.equals("GET /recipes") || call.equals("GET /recipes/doses")) {
             List<CloudItem> found = new ArrayList<>();
             for (CloudItem i : recipes.values()) {
-                if (matches(i, q)) {
+                if (has(i.title, q.get("query")) && is(i.roaster, q.get("roaster")) && is(i.author, q.get("author"))
+                        && i.dose >= Integer.parseInt(q.getOrDefault("minDose", "0"))
+                        && i.dose <= Integer.parseInt(q.getOrDefault("maxDose", "999999")) && (q.get("favorites") == null || i.favorite)
+                        && (q.get("liked") == null || i.liked) && (q.get("mine") == null || account.nickname.equals(i.author))) {
                     found.add(0, i);
                 }
             }
             if ("likes".equals(q.get("sort"))) {
                 found.sort((a, b) -> b.likes - a.likes);
             }
-            if (id != null) {
-                Map<Integer, Integer> counts = new TreeMap<>();
-                for (CloudItem i : found) {
-                    counts.merge(i.dose, 1, Integer::sum);
-                }
-                List<DoseCount> list = new ArrayList<>();
-                counts.forEach((dose, count) -> list.add(new DoseCount(dose, count)));
-                return new DoseCountList(list);
+            if (id == null) {
+                return new CloudPage(page(found, q), Integer.parseInt(q.getOrDefault("page", "0")), more(found, q));
             }
-            return new CloudPage(page(found, q), Integer.parseInt(q.getOrDefault("page", "0")), more(found, q));
+            Map<Integer, Integer> counts = new TreeMap<>();
+            for (CloudItem i : found) {
+                counts.merge(i.dose, 1, Integer::sum);
+            }
+            List<DoseCount> list = new ArrayList<>();
+            counts.forEach((dose, count) -> list.add(new DoseCount(dose, count)));
+            return new DoseCountList(list);
         }
         if (call.equals("GET /posts")) {
             List<PostSummary> found = new ArrayList<>();
             for (PostDetail d : posts.values()) {
-                if (has(d.title, q.get("query")) && has(d.author, q.get("author"))) {
+                if (has(d.title, q.get("query")) && is(d.author, q.get("author"))) {
                     found.add(0, new PostSummary(d.id, d.title, d.author));
                 }
             }
             return new PostPage(page(found, q), Integer.parseInt(q.getOrDefault("page", "0")), more(found, q));
         }
-        if (call.startsWith("GET /recipes/")) {
-            return found(recipes.get(id));
-        }
-        if (call.startsWith("GET /posts/")) {
-            return found(posts.get(id));
+        if (call.startsWith("GET ")) {
+            return found((call.startsWith("GET /posts/") ? posts : recipes).get(id));
         }
         if (token == null) {
             throw new Refused(401, "Sign in first");
@@ -178,12 +157,8 @@ public final class CloudServer implements HttpHandler {
             posts.put(post.id, post);
             return new PostSummary(post.id, post.title, post.author);
         }
-        if (call.startsWith("DELETE /recipes/")) {
-            found(recipes.remove(id));
-            return null;
-        }
-        if (call.startsWith("DELETE /posts/")) {
-            found(posts.remove(id));
+        if (call.startsWith("DELETE ")) {
+            found((call.startsWith("DELETE /posts/") ? posts : recipes).remove(id));
             return null;
         }
         CloudItem i = (CloudItem) found(recipes.get(id));
@@ -191,8 +166,7 @@ public final class CloudServer implements HttpHandler {
         if (!like && !call.endsWith("/favorite")) {
             throw new Refused(404, "Not found");
         }
-        i = new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes + (!like ? 0 : i.liked ? -1 : 1), i.liked != like, i.favorite == like,
-                i.recipe);
+        i = new CloudItem(i.id, i.title, i.author, i.roaster, i.dose, i.likes + (!like ? 0 : i.liked ? -1 : 1), i.liked != like, i.favorite == like, i.recipe);
         recipes.put(id, i);
         return i;
     }
@@ -208,17 +182,12 @@ public final class CloudServer implements HttpHandler {
         return (Integer.parseInt(q.getOrDefault("page", "0")) + 1) * Integer.parseInt(q.getOrDefault("size", "20")) < found.size();
     }
 
-    private boolean matches(CloudItem i, Map<String, String> q) {
-        return has(i.title, q.get("query")) && (q.get("roaster") == null || q.get("roaster").equals(i.roaster))
-                && (q.get("author") == null || q.get("author").equals(i.author))
-                && (q.get("minDose") == null || i.dose >= Integer.parseInt(q.get("minDose")))
-                && (q.get("maxDose") == null || i.dose <= Integer.parseInt(q.get("maxDose")))
-                && (q.get("favorites") == null || i.favorite) && (q.get("liked") == null || i.liked)
-                && (q.get("mine") == null || account.nickname.equals(i.author));
-    }
-
     private static boolean has(String text, String part) {
         return part == null || text != null && text.toLowerCase().contains(part.toLowerCase());
+    }
+
+    private static boolean is(String value, String wanted) {
+        return wanted == null || wanted.equals(value);
     }
 
     private static Object found(Object value) {

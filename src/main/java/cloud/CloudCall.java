@@ -2,16 +2,7 @@ package cloud;
 
 import app.brew.NoError;
 import app.brew.StateHandler;
-import app.garvorio.data.AuthStartBody;
-import app.garvorio.data.AuthStartResult;
-import app.garvorio.data.CloudItem;
-import app.garvorio.data.CloudPage;
-import app.garvorio.data.CloudRef;
-import app.garvorio.data.DeviceCredentials;
-import app.garvorio.data.DoseCountList;
-import app.garvorio.data.PostDetail;
-import app.garvorio.data.PostPage;
-import app.garvorio.data.PostSummary;
+import app.garvorio.data.*;
 import app.garvorio.domain.Recipe;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,9 +97,8 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
             case UPLOAD:
                 return client.call("POST", "/recipes", arg, CloudItem.class);
             case OPEN_RECIPE:
-                return client.call("GET", "/recipes/" + arg, null, CloudItem.class);
             case IMPORT:
-                return client.call("GET", "/recipes/" + ((CloudRef) arg).id, null, CloudItem.class);
+                return client.call("GET", "/recipes/" + (kind == IMPORT ? ((CloudRef) arg).id : arg), null, CloudItem.class);
             case POSTS: {
                 CommunityFilterState f = (CommunityFilterState) arg;
                 return client.call("GET", "/posts" + CloudClient.params("page", f.page, "size", f.pageSize, "query", f.query, "author", f.author),
@@ -158,20 +148,17 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
                         false, ((DoseCountList) result).items, 16383));
                 return;
             case LIKE:
-            case FAVORITE: {
-                CloudItem item = (CloudItem) result;
+            case FAVORITE:
+            case DELETE_RECIPE: {
+                String id = ((CloudItem) arg).id;
                 vm.cloudFilter.setValue(CloudFilterState.copyWith(cloud, null, null, null, null, null, null, false, false, false,
-                        replace(cloud.items, item.id, item), 0, false, false, null, 32255));
+                        replace(cloud.items, id, result), 0, false, false, null, 32255));
                 CloudItem open = (CloudItem) vm.cloudRecipe.getValue();
-                if (open != null && open.id.equals(item.id)) {
-                    vm.cloudRecipe.setValue(item);
+                if (open != null && open.id.equals(id)) {
+                    vm.cloudRecipe.setValue(result);
                 }
                 return;
             }
-            case DELETE_RECIPE:
-                vm.cloudFilter.setValue(CloudFilterState.copyWith(cloud, null, null, null, null, null, null, false, false, false,
-                        replace(cloud.items, ((CloudItem) arg).id, null), 0, false, false, null, 32255));
-                return;
             case UPLOAD:
                 vm.uploadState.setValue(NoError.INSTANCE);
                 vm.linkUploadState.setValue(new SuccessState(vm.shareLinks.shareUrl(((CloudItem) result).id)));

@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartRunner {
     @Test
     public void start() {
-        String args = System.getProperty("start.args");
-        Assume.assumeTrue(args != null);
+        String args = System.getProperty("start.args", "");
         main(args.isEmpty() ? new String[0] : args.split(";"));
     }
 
