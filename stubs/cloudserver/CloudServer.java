@@ -18,7 +18,7 @@ import java.util.*;
 public final class CloudServer implements HttpHandler {
     private static String url;
     /** The one account every sign-in completes for. */
-    private final Account account = new Account("kakao-1", "Kakao user", false);
+    private final Account account = new Account("kakao-1", "Kakao user");
     private final Map<String, CloudItem> recipes = new LinkedHashMap<>();
     private final Map<String, PostDetail> posts = new LinkedHashMap<>();
     private final Set<String> signIns = new HashSet<>();

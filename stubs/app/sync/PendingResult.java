@@ -32,10 +32,6 @@ public final class PendingResult {
     public volatile Restorable listeners;
     public volatile Key waiters;
 
-    public PendingResult() {
-        this(LINKER);
-    }
-
     public PendingResult(Initializer linker) {
         this.linker = linker;
     }

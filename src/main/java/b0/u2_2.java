@@ -4,13 +4,9 @@ import editor.StepOption;
 
 /** A brew step card's content (column scope): the step's text. */
 public final class u2_2 implements f5.h_2 {
-    public final int kind;
-    public final theme.DrawState palette;
     public final StepOption step;
 
     public u2_2(int kind, theme.DrawState palette, StepOption step) {
-        this.kind = kind;
-        this.palette = palette;
         this.step = step;
     }
 

@@ -210,6 +210,7 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
             case LOGIN:
                 vm.loginState.setValue(IdleState.INSTANCE);
                 vm.loginError.setValue(e.getMessage());
+                new StateHandler(vm, 0).invoke(null);
                 return;
             case LOGOUT:
                 vm.screenState.setValue(new ScreenState(((ScreenState) vm.screenState.getValue()).selection, e.getMessage(), false));

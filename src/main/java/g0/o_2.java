@@ -4,11 +4,9 @@ import app.garvorio.domain.CardBackup;
 
 /** A backup row's headline: the backup's label. */
 public final class o_2 implements f5.e_2 {
-    public final int kind;
     public final CardBackup backup;
 
     public o_2(int kind, CardBackup backup) {
-        this.kind = kind;
         this.backup = backup;
     }
 

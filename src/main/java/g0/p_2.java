@@ -6,12 +6,10 @@ import java.util.Date;
 
 /** A backup row's supporting line: when the card was read. */
 public final class p_2 implements f5.e_2 {
-    public final int kind;
     public final CardBackup backup;
     public final SimpleDateFormat format;
 
     public p_2(int kind, CardBackup backup, SimpleDateFormat format) {
-        this.kind = kind;
         this.backup = backup;
         this.format = format;
     }

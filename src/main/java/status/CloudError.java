@@ -2,12 +2,8 @@ package status;
 
 import java.util.List;
 
-public final class CloudError implements CloudState {
-    public final String message;
-    public final List details;
-
+public final class CloudError extends ConnectionError implements CloudState {
     public CloudError(String message, List details) {
-        this.message = message;
-        this.details = details;
+        super(message, details);
     }
 }

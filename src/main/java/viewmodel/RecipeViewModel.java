@@ -36,35 +36,16 @@ public final class RecipeViewModel extends ViewModel {
     public PendingRequest pendingRequest;
     public Function1 pendingCallback;
     public DeviceInfo selectedDevice;
-    private final List<Route> backStack = new ArrayList<>();
 
     public RecipeViewModel(Context context) {
         repository = new RecipeRepository(context);
     }
 
     public void navigate(Route target) {
-        synchronized (backStack) {
-            if (target == ActionTarget.DEFAULT) {
-                backStack.clear();
-            } else {
-                backStack.add((Route) route.getValue());
-            }
-        }
         route.setValue(target);
     }
 
-    /** Returns to the previous screen; false when there is none. */
-    public boolean back() {
-        synchronized (backStack) {
-            if (backStack.isEmpty()) {
-                return false;
-            }
-            route.setValue(backStack.remove(backStack.size() - 1));
-            return true;
-        }
-    }
-
-    /** Back to the home screen with no history. */
+    /** Back to the home screen. */
     public void reset() {
         navigate(ActionTarget.DEFAULT);
     }

@@ -98,6 +98,14 @@ public class CloudTest {
 
     @Test
     public void signInAndOut() throws InterruptedException {
+        String url = CloudServer.start();
+        SettingsStore.prefs().edit().putString("cloudUrl", url + "/x").commit();
+        new f0_2(vm, 7).invoke();
+        await(() -> "Sign-in failed or was cancelled".equals(vm.message.getValue()));
+        assertTrue(vm.loginError.getValue() != null);
+        new f0_2(vm, 8).invoke();
+        assertNull(vm.loginError.getValue());
+        SettingsStore.prefs().edit().putString("cloudUrl", url).commit();
         signIn();
         assertEquals("Signed in", vm.message.getValue());
         assertEquals(IdleState.INSTANCE, vm.loginState.getValue());

@@ -48,13 +48,8 @@ public abstract class ComponentHost extends Activity implements LifecycleOwner, 
     @Override
     public z0_2 getViewModelStore() {
         if (viewModelStore == null) {
-            RetainedState retained = (RetainedState) getLastNonConfigurationInstance();
-            if (retained != null) {
-                viewModelStore = retained.viewModelStore;
-            }
-            if (viewModelStore == null) {
-                viewModelStore = new z0_2(0);
-            }
+            // ensureViewModelStore, which R8 inlined into this observer
+            new LifecycleRestorer(3, this).onStateChanged(this, Lifecycle.Event.ON_CREATE);
         }
         return viewModelStore;
     }
@@ -91,16 +86,8 @@ public abstract class ComponentHost extends Activity implements LifecycleOwner, 
 
     @Override
     public final Object onRetainNonConfigurationInstance() {
-        z0_2 store = viewModelStore;
-        if (store == null) {
-            RetainedState last = (RetainedState) getLastNonConfigurationInstance();
-            store = last == null ? null : last.viewModelStore;
-        }
-        if (store == null) {
-            return null;
-        }
         RetainedState retained = new RetainedState();
-        retained.viewModelStore = store;
+        retained.viewModelStore = getViewModelStore();
         return retained;
     }
 }

@@ -6,8 +6,4 @@ public final class ActionTarget implements Route {
 
     private ActionTarget() {
     }
-
-    public String toString() {
-        return "Home";
-    }
 }

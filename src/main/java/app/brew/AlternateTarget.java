@@ -6,8 +6,4 @@ public final class AlternateTarget implements Route {
 
     private AlternateTarget() {
     }
-
-    public String toString() {
-        return "Settings";
-    }
 }

@@ -17,8 +17,4 @@ public final class PostRoute implements Route {
     public int hashCode() {
         return Objects.hashCode(id);
     }
-
-    public String toString() {
-        return "Post(id=" + id + ")";
-    }
 }

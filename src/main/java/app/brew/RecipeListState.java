@@ -17,8 +17,4 @@ public final class RecipeListState implements Route {
     public int hashCode() {
         return Objects.hashCode(id);
     }
-
-    public String toString() {
-        return "Recipe(id=" + id + ")";
-    }
 }

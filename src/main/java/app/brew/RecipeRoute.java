@@ -19,8 +19,4 @@ public final class RecipeRoute implements Route {
     public int hashCode() {
         return Objects.hash(id, extra);
     }
-
-    public String toString() {
-        return "CloudRecipe(id=" + id + ", extra=" + extra + ")";
-    }
 }

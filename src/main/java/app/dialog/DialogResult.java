@@ -15,8 +15,4 @@ public final class DialogResult {
         this.text = text;
         this.items = items;
     }
-
-    public String toString() {
-        return "DialogResult(code=" + code + ", message=" + message + ", text=" + text + ", items=" + items + ")";
-    }
 }

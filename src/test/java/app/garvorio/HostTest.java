@@ -10,9 +10,13 @@ import android.nfc.Tag;
 import android.nfc.tech.Ndef;
 import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.p0;
+import androidx.lifecycle.q0_2;
 
 import app.ble.SettingsStore;
 import app.garvorio.binding.StateRegistry;
@@ -78,7 +82,12 @@ public class HostTest {
         MainActivity activity = controller.get();
         assertSame(viewModel, activity.viewModel());
         assertTrue(scope.isActive());
+        boolean[] cancelled = new boolean[1];
+        activity.addContentView(new View(activity) {
+            @Override public void onCancelPendingInputEvents() { cancelled[0] = true; super.onCancelPendingInputEvents(); }
+        }, new ViewGroup.LayoutParams(1, 1));
         controller.pause().stop();
+        assertTrue(cancelled[0]);
         assertFalse(activity.registry.h);
         controller.destroy();
         assertTrue(scope.isCancelled());
@@ -174,5 +183,9 @@ public class HostTest {
                 Tag.createMockTag(new byte[] {1, 2}, new int[] {TagTechnology.NDEF}, new Bundle[] {extras}, 0));
         Start.idle();
         assertEquals("card text", ((CardBackup) ((List) activity.viewModel().repository.backups.getValue()).get(0)).data);
+        new q0_2(activity, 2).invoke();
+        assertFalse(shadowOf(activity.reader).isInReaderMode());
+        new q0_2(activity, 1).invoke();
+        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

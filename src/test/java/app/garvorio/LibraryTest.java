@@ -183,8 +183,6 @@ public class LibraryTest {
 
     @Test
     public void libraryFunctionReferences() {
-        session.RecipeSession node = new session.RecipeSession(NOW);
-        assertSame(Unit.INSTANCE, vmfa(node, 1, new events.TimestampEvent(5)));
         subscription.SubscriptionHub hub = new subscription.SubscriptionHub();
         Function1 listener = x -> x;
         vmfa(hub, 2, listener);
@@ -224,12 +222,10 @@ public class LibraryTest {
 
     @Test
     public void snapshotHelpersAndDrawing() {
-        Function1 observer = x -> x;
-        snapshots.Snapshot snapshot = new snapshots.Snapshot(observer);
+        snapshots.Snapshot snapshot = new snapshots.Snapshot(null);
         androidx.lifecycle.o0.current.set(snapshot);
         assertSame(Unit.INSTANCE, new app.brew.IntAction(new hosts.EffectHost(), 0).invoke(new effects.EffectScope()));
         assertSame(snapshot, androidx.lifecycle.o0.current.get());
-        assertSame(observer, snapshot.readObserver());
         assertEquals(42, ((Result) new ForwardingAction(0, x -> new Result(42)).invoke(null)).getId());
         assertTrue(Store.ids.bits.get(42));
         assertEquals(42L, new ForwardingAction(1, n -> (Long) n + 1).invoke(41L));

@@ -9,15 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.dialog.DialogResult;
+import app.garvorio.binding.ViewModelFunctionAdapter;
 import app.garvorio.domain.CardBackup;
 import app.garvorio.domain.Item;
 import app.garvorio.domain.Recipe;
 import app.garvorio.domain.RecipeSettings;
+import data.RecipeRepository;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -94,6 +97,8 @@ public class ScreensTest {
     public void editRecipe() {
         tap("New recipe");
         type("Name", "Morning cup");
+        find("Notes", true).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E));
+        Start.idle();
         type("Water", "300");
         type("Water", "lots");
         type("Amount", "60");
@@ -104,6 +109,7 @@ public class ScreensTest {
         tap("Save");
         Recipe r = recipes().get(0);
         assertEquals("Morning cup", r.name);
+        assertEquals("e", r.notes);
         assertEquals(300, r.quantity);
         assertEquals(2, r.items.size());
         assertEquals(60, r.items.get(1).amount);
@@ -111,8 +117,11 @@ public class ScreensTest {
         tap("Use ounces");
         tap("More");
         assertNotNull(find("Grind"));
+        assertEquals("Expanded", ((View) find("More").getParent().getParent()).getStateDescription());
         tap("Save");
         assertEquals(35, recipes().get(0).quantity);
+        tap("Brew");
+        assertNotNull(find("Step 1 of 2"));
     }
 
     @Test
@@ -123,6 +132,7 @@ public class ScreensTest {
         assertTrue(recipes().get(0).favorite);
         tap("Unfavourite");
         tap("Duplicate");
+        assertEquals(recipes(), new RecipeRepository(activity).recipes.getValue());
         assertEquals(2, recipes().size());
         tap("Export JSON");
         assertNotNull(find(vm.repository.json.encodeToString(Recipe.Companion.serializer(), recipes().get(0))));
@@ -149,6 +159,7 @@ public class ScreensTest {
         tap("Restore");
         assertEquals("This card backup could not be read", vm.message.getValue());
         assertEquals(1, recipes().size());
+        assertEquals(1, ((List) new RecipeRepository(activity).backups.getValue()).size());
     }
 
     @Test
@@ -156,7 +167,7 @@ public class ScreensTest {
         tap("Settings");
         tap("Sound");
         type("Your name", "  Ana ");
-        RecipeSettings s = (RecipeSettings) vm.repository.settings.getValue();
+        RecipeSettings s = (RecipeSettings) new RecipeRepository(activity).settings.getValue();
         assertTrue(s.sound);
         assertFalse(s.vibrate);
         assertEquals("Ana", s.name);
@@ -171,11 +182,13 @@ public class ScreensTest {
         tap("OK");
         assertEquals(Boolean.FALSE, vm.saving.getValue());
         assertNull(find("OK"));
+        new ViewModelFunctionAdapter(vm, 4).invoke("again"); // the callback is taken once
         tap("Enter text");
         vm.pendingCallback = r -> results.add(r);
         tap("Cancel");
         assertEquals(Arrays.asList("hello", ""), Arrays.asList(((DialogResult) results.get(0)).text, ((DialogResult) results.get(1)).text));
         assertEquals(0, ((DialogResult) results.get(1)).code);
+        assertEquals(activity.getString(R.string.vm_48), ((DialogResult) results.get(1)).message);
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.cloud.ui;
 import app.garvorio.domain.Recipe;
 import viewmodel.RecipeViewModel;
 
-/** A cloud button: kind 0 uploads recipe a under title b; 1 sends a post (a = title, body, recipe id); 2 closes the upload panel a. */
+/** A cloud button: kind 0 uploads recipe a under title b; 1 sends a post (a = title, body, recipe id); 2 closes the upload panel a; 3 shares recipe a (VMFA 14) with its upload panel b open. */
 public final class CloudAction implements f5.a_2 {
     public final int kind;
     public final RecipeViewModel vm;
@@ -26,6 +26,10 @@ public final class CloudAction implements f5.a_2 {
             case 1:
                 String[] post = (String[]) a;
                 vm.createPost(post[0], post[1], post[2].isEmpty() ? null : post[2]);
+                break;
+            case 3:
+                ((u0.x0_2) b).setValue(a);
+                new app.garvorio.binding.ViewModelFunctionAdapter(vm, 14).invoke(a);
                 break;
             default:
                 vm.uploadState.setValue(app.brew.NoError.INSTANCE);

@@ -5,11 +5,9 @@ import app.garvorio.R;
 /** The prompt's cancel button. */
 public final class DialogAction implements f5.e_2 {
     public final f5.a_2 action;
-    public final int kind;
 
     public DialogAction(f5.a_2 action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

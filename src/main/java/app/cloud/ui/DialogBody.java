@@ -10,16 +10,12 @@ public final class DialogBody implements f5.h_2 {
     public final u0.x0_2 text;
     public final boolean busy;
     public final f5.a_2 submit;
-    public final u0.x0_2 second;
-    public final u0.x0_2 third;
 
     public DialogBody(DialogModel model, u0.x0_2 text, boolean busy, f5.a_2 submit, u0.x0_2 second, u0.x0_2 third) {
         this.model = model;
         this.text = text;
         this.busy = busy;
         this.submit = submit;
-        this.second = second;
-        this.third = third;
     }
 
     @Override

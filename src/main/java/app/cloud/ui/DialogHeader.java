@@ -5,11 +5,9 @@ import data.DialogModel;
 /** The prompt's title. */
 public final class DialogHeader implements f5.e_2 {
     public final DialogModel model;
-    public final int kind;
 
     public DialogHeader(DialogModel model, int kind) {
         this.model = model;
-        this.kind = kind;
     }
 
     @Override

@@ -168,11 +168,14 @@ public final class Drawing {
         for (int i = 0; i < t.length; i++) {
             t[i] = remember(i < 10 ? "" : i == 10 ? Boolean.TRUE : null, c);
         }
-        u0.x0_2 draft = t[11], shown = t[12], prompt = t[13], step = t[14], uploading = t[15], promptText = t[9];
+        u0.x0_2 draft = t[11], shown = t[12], prompt = t[13], step = t[14], promptText = t[9];
         Object route = c.read(vm.route);
         String message = (String) c.read(vm.message);
         PendingRequest request = vm.pendingRequest;
-        if (Boolean.TRUE.equals(c.read(vm.saving)) && prompt.getValue() != request) {
+        if (!Boolean.TRUE.equals(c.read(vm.saving))) {
+            prompt.setValue(null);
+            promptText.setValue("");
+        } else if (prompt.getValue() != request) {
             prompt.setValue(request);
             promptText.setValue(request != null ? request.text : "");
         }
@@ -243,7 +246,7 @@ public final class Drawing {
             button(R.string.ui_duplicate, fn(vm, 11, r), c);
             button(R.string.ui_copy_as_new, fn(vm, 6, r), c);
             button(R.string.ui_export, on(new ViewModelFunctionAdapter(vm, 18), r, shown), c);
-            button(R.string.ui_share, fn(vm, 14, r), c);
+            button(R.string.ui_share, new CloudAction(3, vm, r, uploading), c);
             button(R.string.ui_upload, on(new b0.x_2(uploading, 0), r), c);
             c.q(true);
         }
@@ -282,7 +285,8 @@ public final class Drawing {
     }
 
     static void account(RecipeViewModel vm, u0.r_2 c) {
-        CloudAccount a = signedIn(vm, c);
+        ScreenState s = (ScreenState) c.read(vm.screenState);
+        CloudAccount a = (CloudAccount) s.selection;
         text(a != null ? Strings.get(R.string.ui_signed_in_as, a.account.nickname) : Strings.get(R.string.ui_signed_out), c);
         Object login = c.read(vm.loginState);
         if (login instanceof SuccessState) {
@@ -292,14 +296,19 @@ public final class Drawing {
         if (error != null) {
             text(String.valueOf(error), c);
         }
+        if (s.error != null) {
+            text(s.error, c);
+        }
         open(true, c);
+        if (error != null) {
+            button(R.string.ui_ok, on(new f0_2(vm, 8), null), c);
+        }
         if (a == null) {
-            button(login instanceof SuccessState ? R.string.ui_cancel : R.string.ui_sign_in, on(new f0_2(vm, login instanceof SuccessState ? 11 : 7), null), c);
+            button(login instanceof SuccessState ? R.string.ui_cancel : R.string.ui_sign_in,
+                    on(new f0_2(vm, login instanceof SuccessState ? 11 : login instanceof viewmodel.ErrorState ? 12 : 7), null), c);
         } else {
             button(R.string.ui_sign_out, on(new f0_2(vm, 13), null), c);
-            if (a.account.admin) {
-                button(R.string.ui_admin, on(new f0_2(vm, 14), null), c);
-            }
+            button(R.string.ui_admin, on(new f0_2(vm, 14), null), c);
         }
         c.q(true);
     }
@@ -314,6 +323,8 @@ public final class Drawing {
         button(R.string.ui_roaster, fn(vm, 16, t[5]), c);
         button(R.string.ui_refresh, on(new f0_2(vm, 16), null), c);
         button(R.string.ui_dose_counts, on(new f0_2(vm, 20), null), c);
+        boolean out = signedIn(vm, c) == null;
+        button(out ? R.string.ui_sign_in : R.string.ui_admin, on(new f0_2(vm, out ? 21 : 15), null), c);
         c.q(true);
         for (Object o : f.doseCounts) {
             text(Strings.get(R.string.ui_dose_count, ((DoseCount) o).dose, ((DoseCount) o).count), c);
@@ -328,7 +339,7 @@ public final class Drawing {
             button(R.string.ui_import, on(new StateHandler(vm, 9), it), c);
             button(R.string.ui_link, on(new ViewModelFunctionAdapter(vm.shareLinks), it.id, shown), c);
             button(R.string.ui_delete, fn(vm, 21, it), c);
-            if (it.roaster != null) {
+            if (it.roaster != null && !it.roaster.isEmpty()) {
                 button(it.roaster, fn(vm, 22, it.roaster), c);
             }
             c.q(true);
@@ -346,6 +357,9 @@ public final class Drawing {
         open(true, c);
         button(R.string.ui_search, fn(vm, 24, new FilterChange(1, t[6].getValue())), c);
         button(R.string.ui_refresh, on(new f0_2(vm, 22), null), c);
+        if (signedIn(vm, c) == null) {
+            button(R.string.ui_sign_in, on(new f0_2(vm, 24), null), c);
+        }
         c.q(true);
         for (Object o : f.items) {
             PostSummary p = (PostSummary) o;
@@ -432,9 +446,9 @@ public final class Drawing {
             return;
         }
         editor.EditorState state = new editor.EditorState(draft, -1);
-        UiComponents.EditorPanel(r, state, false, on(state, new app.brew.IntAction(r.items.size() - 1, 1)),
+        new EditorContent(r, state, false, on(state, new app.brew.IntAction(r.items.size() - 1, 1)),
                 on(new StateHandler(vm, 7), draft), on(new StateHandler(vm, 4), draft),
-                on(new ScanViewModelActions(vm, 16), null), !r.equals(saved), c, 0);
+                on(new ScanViewModelActions(vm, 16), null), !r.equals(saved), 0).e(c, 0);
     }
 
     static void brew(Recipe r, u0.x0_2 step, u0.r_2 c) {
@@ -444,7 +458,7 @@ public final class Drawing {
             steps.add(new StepOption(steps.size(), Strings.get(R.string.ui_step, steps.size() + 1, item.amount, item.target)));
         }
         StepOption current = (StepOption) step.getValue();
-        UiComponents.StepIndicator(current != null ? current.index : 0, new DrawInfo(steps.size()), false, c, 0);
+        new ScreenContent(current != null ? current.index : 0, new DrawInfo(steps.size()), false, 0).e(c, 0);
         StepListItem row = new StepListItem(steps, new b0.x_2(step, 0), new theme.DrawState(0xFFE3F2FDL << 32), step);
         for (int i = 0; i < steps.size(); i++) {
             row.i(null, i, c, 0);

@@ -5,12 +5,10 @@ import app.garvorio.R;
 
 /** The first form field's trailing button: clears the field (hidden while in progress). */
 public final class FieldTrailingIcon implements f5.e_2 {
-    public final Context context;
     public final u0.x0_2 field;
     public final boolean inProgress;
 
     public FieldTrailingIcon(Context context, u0.x0_2 field, boolean inProgress) {
-        this.context = context;
         this.field = field;
         this.inProgress = inProgress;
     }

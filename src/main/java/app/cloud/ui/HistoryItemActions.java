@@ -7,25 +7,15 @@ import app.garvorio.domain.CardBackup;
 
 /** A backup row's trailing buttons: restore it as a recipe, delete it. */
 public final class HistoryItemActions implements f5.e_2 {
-    public final Context context;
     public final f5.c_2 onRestore;
     public final f5.c_2 onDelete;
     public final CardBackup backup;
-    public final r0.j8 snackbar;
-    public final kotlinx.coroutines.CoroutineScope scope;
-    public final u0.x0_2 rowState;
-    public final u0.x0_2 selected;
 
     public HistoryItemActions(Context context, f5.c_2 onRestore, f5.c_2 onDelete, CardBackup backup, r0.j8 snackbar,
                               kotlinx.coroutines.CoroutineScope scope, u0.x0_2 rowState, u0.x0_2 selected) {
-        this.context = context;
         this.onRestore = onRestore;
         this.onDelete = onDelete;
         this.backup = backup;
-        this.snackbar = snackbar;
-        this.scope = scope;
-        this.rowState = rowState;
-        this.selected = selected;
     }
 
     @Override

@@ -4,23 +4,11 @@ package app.cloud.ui;
 public final class SheetBody implements f5.h_2 {
     public final boolean visible;
     public final f5.h_2 content;
-    public final u0.x0_2 titleHost;
-    public final u0.x0_2 bodyHost;
-    public final u0.x0_2 actionHost;
-    public final u0.x0_2 iconHost;
-    public final u0.x0_2 badgeHost;
-    public final boolean canDismiss;
 
     public SheetBody(boolean visible, f5.h_2 content, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost,
                      u0.x0_2 iconHost, u0.x0_2 badgeHost, boolean canDismiss) {
         this.visible = visible;
         this.content = content;
-        this.titleHost = titleHost;
-        this.bodyHost = bodyHost;
-        this.actionHost = actionHost;
-        this.iconHost = iconHost;
-        this.badgeHost = badgeHost;
-        this.canDismiss = canDismiss;
     }
 
     @Override

@@ -4,12 +4,10 @@ import app.garvorio.R;
 
 /** A sheet's close button, shown while the sheet is visible. */
 public final class SheetCloseButton implements f5.e_2 {
-    public final int kind;
     public final f5.a_2 onDismiss;
     public final boolean visible;
 
     public SheetCloseButton(int kind, f5.a_2 onDismiss, boolean visible) {
-        this.kind = kind;
         this.onDismiss = onDismiss;
         this.visible = visible;
     }

@@ -6,12 +6,10 @@ import status.CloudState;
 public final class StateCallback implements f5.a_2 {
     public final f5.c_2 callback;
     public final CloudState state;
-    public final int kind;
 
     public StateCallback(f5.c_2 callback, CloudState state, int kind) {
         this.callback = callback;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -28,7 +28,9 @@ public final class UiComponents {
         number(R.string.ui_water, r.quantity, new Click(1, new ForwardingAction(4, state), null), edit, c);
         if (edit) {
             button(r.isImperial() ? R.string.ui_use_grams : R.string.ui_use_ounces, on(state, new IntAction(1 - r.unit, 0)), c);
+            open(true, app.semantics.SemanticsHelper.semantics(g1.o_2.a, new EditorLambda(2, r.expanded)), c);
             check(R.string.ui_more, r.expanded, on(new ForwardingAction(7, state), null), c);
+            c.q(true);
         }
         if (r.expanded) {
             number(R.string.ui_grind, r.grind, new Click(1, new ForwardingAction(5, state), null), edit, c);

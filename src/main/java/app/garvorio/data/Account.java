@@ -4,11 +4,9 @@ public final class Account {
     public static final Account$Companion Companion = new Account$Companion();
     public final String id;
     public final String nickname;
-    public final boolean admin;
 
-    public Account(String id, String nickname, boolean admin) {
+    public Account(String id, String nickname) {
         this.id = id;
         this.nickname = nickname;
-        this.admin = admin;
     }
 }
