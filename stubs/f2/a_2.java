@@ -2,11 +2,6 @@
 package f2;
 
 public final class a_2 {
-    public final int kind;
-    public final Object fn;
-
     public a_2(int kind, Object fn) {
-        this.kind = kind;
-        this.fn = fn;
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for Compose's ContentTransform; inert.
+// Stand-in for Compose's ContentTransform; inert under plain views.
 package m;
 
 public final class b0_2 {
-    public final n0_2 enter;
-    public final n0_2 exit;
-
     public b0_2(n0_2 enter, n0_2 exit) {
-        this.enter = enter;
-        this.exit = exit;
     }
 }

@@ -2,13 +2,10 @@
 package m;
 
 public final class n0_2 {
-    public final Object data;
-
-    public n0_2(Object data) {
-        this.data = data;
+    public n0_2(y0_2 data) {
     }
 
     public n0_2 a(n0_2 other) {
-        return new n0_2(new Object[] {data, other.data});
+        return this;
     }
 }

@@ -2,11 +2,6 @@
 package m;
 
 public final class w0_2 {
-    public final f2.a_2 offset;
-    public final Object spec;
-
     public w0_2(f2.a_2 offset, Object spec) {
-        this.offset = offset;
-        this.spec = spec;
     }
 }

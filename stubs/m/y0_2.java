@@ -2,9 +2,6 @@
 package m;
 
 public final class y0_2 {
-    public final w0_2 slide;
-
     public y0_2(Object fade, w0_2 slide, Object changeSize, Object scale, Object x4, int defaults) {
-        this.slide = slide;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 public final class h6_2 {
     /** Button: its text is the text its content shows; bit 2 of defaults = enabled not given (true). */
     public static void f(f5.a_2 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, u0.r_2 c, int changed, int defaults) {
-        Button button = new Button(c.activity);
+        Button button = new Button(c.activity, null, 0, 0); // unstyled: a style is slow to resolve on each pass
         button.setText(c.textOf(content));
         button.setEnabled(enabled || (defaults & 4) != 0);
         button.setOnClickListener(v -> {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import flow.StateFlowCell;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +38,7 @@ public final class r_2 {
     String slot;
     int count;
     boolean pending;
+    public StringBuilder texts;
     final HashMap<StateFlowCell, Object> seen = new HashMap<>();
     final CoroutineScope scope = CoroutineScopeKt.MainScope();
     final k1_2 locals = new k1_2();
@@ -251,18 +251,15 @@ public final class r_2 {
         }
     }
 
-    /** Runs a slot into a detached node and returns the text it shows. */
+    /** Runs a slot into a detached node and returns the text it shows (its Text calls add to texts, not views). */
     public String textOf(Object content) {
-        LinearLayout box = new LinearLayout(activity);
-        nodes.add(box);
+        StringBuilder outer = texts;
+        texts = new StringBuilder();
+        nodes.add(new LinearLayout(activity));
         slot(content, null);
         nodes.remove(nodes.size() - 1);
-        ArrayList<View> all = new ArrayList<>();
-        views(box, all);
-        StringBuilder text = new StringBuilder();
-        for (View view : all) {
-            if (view instanceof TextView) text.append(text.length() > 0 ? " " : "").append(((TextView) view).getText());
-        }
-        return text.toString();
+        String text = texts.toString();
+        texts = outer;
+        return text;
     }
 }

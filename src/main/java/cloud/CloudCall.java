@@ -121,12 +121,11 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
         switch (kind) {
             case LOGIN: {
                 DeviceCredentials credentials = (DeviceCredentials) result;
-                CloudAccount account = new CloudAccount(credentials.token, credentials.account);
                 vm.client.token = credentials.token;
                 vm.loginCallbackReceived.set(true);
                 vm.loginState.setValue(IdleState.INSTANCE);
-                vm.screenState.setValue(new ScreenState(account, null, false));
-                new StateHandler(vm, 0).invoke(account);
+                vm.screenState.setValue(new ScreenState(credentials.account, null, false));
+                new StateHandler(vm, 0).invoke(credentials.account);
                 return;
             }
             case LOGOUT:

@@ -153,7 +153,7 @@ public final class RecipeViewModel extends ViewModel {
     public final java.util.concurrent.atomic.AtomicBoolean loginCallbackReceived = new java.util.concurrent.atomic.AtomicBoolean();
     public r5.e1_2 loginJob;
     public r5.e1_2 doseCountsJob;
-    /** ScreenState: selection = the signed-in cloud.CloudAccount. */
+    /** ScreenState: selection = the signed-in app.garvorio.data.Account. */
     public final StateFlowCell screenState = new StateFlowCell(new ScreenState(null, null, false));
     public final StateFlowCell cloudFilter = new StateFlowCell(new CloudFilterState(null, null, null, null, null, null, false, false, false,
             kotlin.collections.EmptyList.INSTANCE, 0, false, false, 20, kotlin.collections.EmptyList.INSTANCE));

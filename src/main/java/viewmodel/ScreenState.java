@@ -1,6 +1,6 @@
 package viewmodel;
 
-/** The account screen: selection = the signed-in cloud.CloudAccount (null when signed out), a sign-out error, loggingOut. */
+/** The account screen: selection = the signed-in app.garvorio.data.Account (null when signed out), a sign-out error, loggingOut. */
 public final class ScreenState {
     public final Object selection;
     public final String error;

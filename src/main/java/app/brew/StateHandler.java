@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.garvorio.R;
 
 import checks.Intrinsics;
-import cloud.CloudAccount;
+import app.garvorio.data.Account;
 import cloud.CloudException;
 import app.garvorio.data.CloudItem;
 import app.garvorio.data.PostSummary;
@@ -36,7 +36,7 @@ public final class StateHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (opcode) {
             case 0:
-                CloudAccount account = (CloudAccount) obj;
+                Account account = (Account) obj;
                 RecipeViewModel stepHandler = this.viewModel;
                 // The message depends only on whether an account came back; the reload runs either
                 // way.

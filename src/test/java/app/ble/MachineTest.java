@@ -101,7 +101,7 @@ public class MachineTest {
     }
 
     @Test
-    public void chosenMachineIsSavedConnectedDroppedWhenIdleAndForgotten() {
+    public void chosenMachineConnectsStopsStartsIdlesDisconnectsAndIsForgotten() {
         SettingsStore.manualOff = true;
         new StateHandler(vm, 6).invoke(new DeviceInfo(ADDRESS, "Brewer"));
         SharedPreferences prefs = SettingsStore.prefs();
@@ -113,14 +113,21 @@ public class MachineTest {
         assertEquals(1, gatts.size());
         shadowOf(device).simulateGattConnectionChange(0, BluetoothProfile.STATE_CONNECTED);
         assertEquals(BluetoothProfile.STATE_CONNECTED, SettingsStore.connectionState.getValue());
+        new ScanViewModelActions(vm, 6).invoke();
+        assertTrue(prefs.getBoolean("manualOff", false) && shadowOf(gatts.get(0)).isClosed());
+        assertEquals(BluetoothProfile.STATE_DISCONNECTED, SettingsStore.connectionState.getValue());
+        new ScanViewModelActions(vm, 5).invoke();
+        assertFalse(prefs.getBoolean("manualOff", true));
 
         new ViewModelFunctionAdapter(SettingsStore.INSTANCE).invoke(2);
         assertEquals(2, prefs.getInt("idleMinutes", 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(119));
-        assertFalse(shadowOf(gatts.get(0)).isClosed());
+        assertFalse(shadowOf(gatts.get(1)).isClosed());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(shadowOf(gatts.get(0)).isClosed());
-        assertEquals(BluetoothProfile.STATE_DISCONNECTED, SettingsStore.connectionState.getValue());
+        assertTrue(shadowOf(gatts.get(1)).isClosed());
+        new ScanViewModelActions(vm, 5).invoke();
+        new ScanViewModelActions(vm, 13).invoke();
+        assertTrue(shadowOf(gatts.get(2)).isClosed());
 
         new ScanViewModelActions(vm, 14).invoke();
         assertNull(SettingsStore.savedDevice.getValue());
@@ -128,7 +135,7 @@ public class MachineTest {
     }
 
     @Test
-    public void connectStartsTheForegroundService() {
+    public void connectStartsTheForegroundServiceAndDisableStopsIt() {
         new ScanViewModelActions(vm, 7).invoke();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MachineService.class.getName(), started.getComponent().getClassName());
@@ -136,5 +143,8 @@ public class MachineTest {
         assertEquals(41, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE, service.getForegroundServiceType());
         assertTrue(SettingsStore.isInitialized());
+        new ScanViewModelActions(vm, 12).invoke();
+        assertFalse(SettingsStore.isInitialized());
+        assertEquals(MachineService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 }

@@ -208,8 +208,7 @@ public class ScreensTest {
         type("Name", "Cloud cup");
         tap("Save");
         tap("Home");
-        tap("Upload");
-        tap("Upload");
+        tap("Share link");
         assertNotNull(find("Sign in to use the cloud"));
         tap("Account");
         tap("Sign in");
@@ -222,5 +221,12 @@ public class ScreensTest {
         await("Cloud cup by Kakao user…");
         tap("Open");
         await("Save a copy");
+        tap("Home");
+        tap("Home");
+        tap("Community");
+        type("Title", "Form post");
+        type("Text", "Body");
+        tap("Send post");
+        await("Form post by …");
     }
 }

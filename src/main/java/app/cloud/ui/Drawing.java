@@ -13,6 +13,7 @@ import app.brew.ScanViewModelActions;
 import app.brew.StateHandler;
 import app.garvorio.R;
 import app.garvorio.binding.ViewModelFunctionAdapter;
+import app.garvorio.data.Account;
 import app.garvorio.data.CloudItem;
 import app.garvorio.data.DoseCount;
 import app.garvorio.data.PostDetail;
@@ -24,7 +25,6 @@ import app.garvorio.domain.RecipeSettings;
 import app.res.Strings;
 import app.ui.actions.ForwardingAction;
 import b.f0_2;
-import cloud.CloudAccount;
 import data.DialogModel;
 import editor.StepOption;
 import java.text.SimpleDateFormat;
@@ -270,8 +270,8 @@ public final class Drawing {
         }
     }
 
-    static CloudAccount signedIn(RecipeViewModel vm, u0.r_2 c) {
-        return (CloudAccount) ((ScreenState) c.read(vm.screenState)).selection;
+    static Account signedIn(RecipeViewModel vm, u0.r_2 c) {
+        return (Account) ((ScreenState) c.read(vm.screenState)).selection;
     }
 
     static void error(RecipeViewModel vm, u0.r_2 c) {
@@ -286,8 +286,8 @@ public final class Drawing {
 
     static void account(RecipeViewModel vm, u0.r_2 c) {
         ScreenState s = (ScreenState) c.read(vm.screenState);
-        CloudAccount a = (CloudAccount) s.selection;
-        text(a != null ? Strings.get(R.string.ui_signed_in_as, a.account.nickname) : Strings.get(R.string.ui_signed_out), c);
+        Account a = (Account) s.selection;
+        text(a != null ? Strings.get(R.string.ui_signed_in_as, a.nickname) : Strings.get(R.string.ui_signed_out), c);
         Object login = c.read(vm.loginState);
         if (login instanceof SuccessState) {
             text(Strings.get(R.string.ui_sign_in_page, ((SuccessState) login).value), c);
