@@ -38,7 +38,10 @@ public class StartRunner {
                 }
                 view.performClick();
             }
-            Start.idle();
+            for (int i = 0; i < 10; i++) { // lets cloud requests answer before the screen is printed
+                Start.idle();
+                try { Thread.sleep(100); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            }
             print(root, step);
         }
     }
