@@ -29,10 +29,4 @@ public final class DeviceScanCallback extends ScanCallback {
         next.add(new DeviceInfo(device.getAddress(), device.getName()));
         scanner.devices.setValue(next);
     }
-
-    @Override
-    public void onScanFailed(int errorCode) {
-        scanner.scanning = false;
-        scanner.status.setValue(new ScanFailure("Scan failed (" + errorCode + ")"));
-    }
 }

@@ -23,6 +23,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import app.brew.ScanViewModelActions;
 import app.brew.StateHandler;
+import app.compat.CompatHelper;
 import app.garvorio.R;
 import app.garvorio.Start;
 import app.garvorio.binding.ViewModelFunctionAdapter;
@@ -142,6 +143,8 @@ public class MachineTest {
         MachineService service = Robolectric.buildService(MachineService.class, started).create().startCommand(0, 1).get();
         assertEquals(41, shadowOf(service).getLastForegroundNotificationId());
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE, service.getForegroundServiceType());
+        CompatHelper.startForegroundCompat(service, shadowOf(service).getLastForegroundNotification(), 0x1FF); // below API 34
+        assertEquals(0xFF, service.getForegroundServiceType());
         assertTrue(SettingsStore.isInitialized());
         new ScanViewModelActions(vm, 12).invoke();
         assertFalse(SettingsStore.isInitialized());

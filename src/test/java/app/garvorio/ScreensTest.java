@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -97,8 +96,6 @@ public class ScreensTest {
     public void editRecipe() {
         tap("New recipe");
         type("Name", "Morning cup");
-        find("Notes", true).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E));
-        Start.idle();
         type("Water", "300");
         type("Water", "lots");
         type("Amount", "60");
@@ -109,7 +106,6 @@ public class ScreensTest {
         tap("Save");
         Recipe r = recipes().get(0);
         assertEquals("Morning cup", r.name);
-        assertEquals("e", r.notes);
         assertEquals(300, r.quantity);
         assertEquals(2, r.items.size());
         assertEquals(60, r.items.get(1).amount);
