@@ -18,10 +18,10 @@ public final class r5_2 {
     public static void a(String value, f5.c_2 onValueChange, g1.r_2 modifier, boolean enabled, q2.o0 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, b0.r1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, u0.r_2 c, int changed, int changed1, int defaults) {
         Object held = c.M();
         if (held == u0.n_2.a) {
-            held = new Integer[1];
+            held = new Object[2];
             c.i0(held);
         }
-        Integer[] deadChar = (Integer[]) held; // a pending dead key outlives the views of one pass
+        Object[] kept = (Object[]) held; // the pending dead key and the typed selection outlive the views of one pass
         c.open(modifier, false);
         String name = c.textOf(label);
         String hint = c.textOf(placeholder);
@@ -55,6 +55,7 @@ public final class r5_2 {
         });
         Function1 onTyped = typed -> {
             TypedValue next = (TypedValue) typed;
+            kept[1] = next.selection;
             if (!next.text.equals(edit.getText().toString())) edit.setText(next.text);
             edit.setSelection((int) (next.selection >>> 32), (int) next.selection);
             return Unit.INSTANCE;
@@ -62,11 +63,19 @@ public final class r5_2 {
         edit.setOnKeyListener((view, code, event) -> {
             long selection = ((long) edit.getSelectionStart() << 32) | edit.getSelectionEnd();
             InputState state = new InputState(new TypedValue(edit.getText().toString(), selection), onTyped, edit.isEnabled());
-            state.deadKeyState.pendingDeadChar = deadChar[0];
+            state.deadKeyState.pendingDeadChar = (Integer) kept[0];
             Object handled = new ViewModelFunctionAdapter(1, state, InputState.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 0).invoke(new KeyEventWrapper(event));
-            deadChar[0] = state.deadKeyState.pendingDeadChar;
-            return (Boolean) handled;
+            kept[0] = state.deadKeyState.pendingDeadChar;
+            return (Boolean) handled || event.isPrintingKey(); // typed text never bypasses the field's own input
+
         });
+        long selection = kept[1] != null ? (Long) kept[1] : -1L;
+        if (selection >= 0 && (int) selection <= value.length() && (int) (selection >>> 32) <= value.length()) {
+            edit.setSelection((int) (selection >>> 32), (int) selection);
+        }
+        if (keyboardActions != null) {
+            edit.setOnEditorActionListener((view, action, event) -> ((f5.a_2) keyboardActions).b() != null);
+        }
         c.add(edit, new g1.r_2(null, g1.r_2.FILL_WIDTH, 0, null));
         c.slot(trailingIcon, null);
         c.q(true);

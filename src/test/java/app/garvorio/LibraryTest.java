@@ -1,13 +1,11 @@
 package app.garvorio;
 
-import static android.view.KeyEvent.*;
 import static org.junit.Assert.*;
 
 import android.app.Notification;
 import android.graphics.Canvas;
 import android.graphics.Insets;
 import android.graphics.Paint;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -18,7 +16,6 @@ import app.click.ClickState;
 import app.click.ScreenNode;
 import app.compat.CompatHelper;
 import app.contextmenu.PressState;
-import app.garvorio.binding.InputState;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 import app.lifecycle.restore.LifecycleRestorer;
 import app.pointer.PointerInputRouter;
@@ -50,9 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import range.SelectionRange;
-import textfield.TypedValue;
-import ui.KeyEventWrapper;
 import z1.f0_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,36 +139,6 @@ public class LibraryTest {
         assertTrue(owner.ownerFocused);
         t.canFocus = false;
         assertEquals(false, focus(t));
-    }
-
-    static Object key(InputState state, KeyEvent event) {
-        return new ViewModelFunctionAdapter(1, state, InputState.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 0).invoke(new KeyEventWrapper(event));
-    }
-
-    static Object key(InputState state, int code) {
-        return key(state, new KeyEvent(ACTION_DOWN, code));
-    }
-
-    @Test
-    public void textFieldKeys() {
-        TypedValue[] out = new TypedValue[1];
-        InputState state = new InputState(new TypedValue("ab", SelectionRange.of(2, 2)), v -> out[0] = (TypedValue) v, true);
-        assertEquals(true, key(state, KEYCODE_C));
-        assertEquals("abc", out[0].text);
-        KeyEvent acute = new KeyEvent(ACTION_DOWN, KEYCODE_APOSTROPHE) {
-            @Override public int getUnicodeChar() { return 0x80000000 | '\u00b4'; }
-        };
-        assertEquals(false, key(state, acute));
-        key(state, KEYCODE_E);
-        assertEquals("abc\u00e9", out[0].text);
-        assertEquals(true, key(state, KEYCODE_DPAD_LEFT));
-        assertEquals(SelectionRange.of(3, 3), out[0].selection);
-        state.value = out[0];
-        key(state, KEYCODE_DEL);
-        assertEquals("ab\u00e9", out[0].text);
-        InputState readOnly = new InputState(new TypedValue("ab", SelectionRange.of(2, 2)), v -> out[0] = null, false);
-        assertEquals(false, key(readOnly, KEYCODE_DEL));
-        assertNotNull(out[0]);
     }
 
     static Object vmfa(Object receiver, int id, Object arg) {

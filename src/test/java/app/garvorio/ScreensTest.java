@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -120,6 +122,27 @@ public class ScreensTest {
         assertNotNull(find("Step 1 of 2"));
     }
 
+    private String key(KeyEvent event) {
+        find("Notes", true).dispatchKeyEvent(event);
+        Start.idle();
+        return ((EditText) find("Notes", true)).getText().toString();
+    }
+
+    @Test
+    public void hardwareTyping() {
+        tap("New recipe");
+        assertEquals("c", key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C)));
+        assertEquals("c", key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_APOSTROPHE) {
+            @Override public int getUnicodeChar() {
+                return 0x80000000 | '\u00b4'; // a dead acute accent
+            }
+        }));
+        assertEquals("c\u00e9", key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E)));
+        key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertEquals("\u00e9", key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        assertEquals("a\u00e9", key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+    }
+
     @Test
     public void libraryActions() {
         tap("New recipe");
@@ -153,7 +176,9 @@ public class ScreensTest {
         tap("Home");
         tap("Delete");
         tap("Restore");
-        assertEquals("This card backup could not be read", vm.message.getValue());
+        assertNotNull(find("This card backup could not be read"));
+        tap("OK");
+        assertNull(find("This card backup could not be read"));
         assertEquals(1, recipes().size());
         assertEquals(1, ((List) new RecipeRepository(activity).backups.getValue()).size());
     }
@@ -181,10 +206,16 @@ public class ScreensTest {
         new ViewModelFunctionAdapter(vm, 4).invoke("again"); // the callback is taken once
         tap("Enter text");
         vm.pendingCallback = r -> results.add(r);
+        type("Text", "done");
+        ((EditText) find("Text", true)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Start.idle();
+        tap("Enter text");
+        vm.pendingCallback = r -> results.add(r);
         tap("Cancel");
-        assertEquals(Arrays.asList("hello", ""), Arrays.asList(((DialogResult) results.get(0)).text, ((DialogResult) results.get(1)).text));
-        assertEquals(0, ((DialogResult) results.get(1)).code);
-        assertEquals(activity.getString(R.string.vm_48), ((DialogResult) results.get(1)).message);
+        assertEquals(Arrays.asList("hello", "done", ""), Arrays.asList(((DialogResult) results.get(0)).text,
+                ((DialogResult) results.get(1)).text, ((DialogResult) results.get(2)).text));
+        assertEquals(0, ((DialogResult) results.get(2)).code);
+        assertEquals(activity.getString(R.string.vm_48), ((DialogResult) results.get(2)).message);
     }
 
     @Test

@@ -4,24 +4,27 @@ import app.garvorio.R;
 
 import data.DialogModel;
 
-/** The prompt's row: its text field and, unless busy, the submit button. */
+/** The prompt's row: its text field (the keyboard's action submits through third's action) and, unless busy, the submit button. */
 public final class DialogBody implements f5.h_2 {
     public final DialogModel model;
     public final u0.x0_2 text;
     public final boolean busy;
     public final f5.a_2 submit;
+    public final u0.x0_2 third;
 
     public DialogBody(DialogModel model, u0.x0_2 text, boolean busy, f5.a_2 submit, u0.x0_2 second, u0.x0_2 third) {
         this.model = model;
         this.text = text;
         this.busy = busy;
         this.submit = submit;
+        this.third = third;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         u0.r_2 c = (u0.r_2) composer;
-        Drawing.field(model.label, (String) text.getValue(), new b0.x_2(text, 13), c);
+        r0.r5_2.a((String) text.getValue(), new b0.x_2(text, 13), null, true, null, new b0.j0_2(0, model.label), null, null, null, null, false, null,
+                null, third.getValue(), true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
         if (!busy) {
             Drawing.button(R.string.ui_ok, submit, c);
         }

@@ -186,11 +186,12 @@ public final class Drawing {
         }
         if (message != null) {
             text(message, c);
+            button(R.string.ui_ok, on(new ScanViewModelActions(vm, 15), null), c);
         }
         if (Boolean.TRUE.equals(c.read(vm.saving))) {
             DialogModel model = new DialogModel(request != null ? request.title : Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
             new CloudStatusContent(model, on(new ScanViewModelActions(vm, 2), null), promptText, false,
-                    fn(vm, 4, promptText), prompt, prompt).e(c, 0);
+                    fn(vm, 4, promptText), prompt, u0.b_2.r(fn(vm, 5, promptText))).e(c, 0);
         }
         c.Y(route.getClass().getName().hashCode());
         if (route instanceof RecipeListState) {
