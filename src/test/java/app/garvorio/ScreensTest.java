@@ -116,6 +116,11 @@ public class ScreensTest {
         tap("More");
         assertNotNull(find("Grind"));
         assertEquals("Expanded", ((View) find("More").getParent().getParent()).getStateDescription());
+        tap("Served: -");
+        tap("Added to the cup: -");
+        tap("Added to the cup: milk");
+        assertNotNull(find("Served: hot"));
+        assertNotNull(find("Added to the cup: water"));
         tap("Save");
         assertEquals(35, recipes().get(0).quantity);
         tap("Brew");

@@ -37,6 +37,12 @@ public final class UiComponents {
             number(R.string.ui_grind, r.grind, new Click(1, new ForwardingAction(5, state), null), edit, c);
             number(R.string.ui_bloom_time, r.bloomTime, new Click(1, new ForwardingAction(9, state), null), edit, c);
             number(R.string.ui_brew_time, r.brewTime, new Click(1, new ForwardingAction(11, state), null), edit, c);
+            if (edit) {
+                model.Target served = r.target == model.Target.HOT ? model.Target.ICED : model.Target.HOT;
+                button(Strings.get(R.string.ui_served, r.target == null ? "-" : r.target.name().toLowerCase()), on(new ForwardingAction(2, state), served), c);
+                recipe.Modifier added = recipe.Modifier.values()[r.modifier == null ? 1 : (r.modifier.ordinal() + 1) % 3];
+                button(Strings.get(R.string.ui_added, r.modifier == null ? "-" : r.modifier.name().toLowerCase()), on(new ForwardingAction(6, state), added), c);
+            }
         }
         int count = r.items.size();
         for (int i = 0; i < count; i++) {
