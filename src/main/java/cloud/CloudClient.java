@@ -20,12 +20,12 @@ public final class CloudClient {
         return SettingsStore.prefs().getString("cloudUrl", "https://site.example");
     }
 
-    /** The query string of the non-null, non-false values of name/value pairs. */
+    /** The query string of the non-null, non-false, non-empty values of name/value pairs. */
     public static String params(Object... pairs) {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < pairs.length; i += 2) {
             Object v = pairs[i + 1];
-            if (v != null && !Boolean.FALSE.equals(v)) {
+            if (v != null && !Boolean.FALSE.equals(v) && !"".equals(v)) {
                 b.append(b.length() == 0 ? "?" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(v.toString(), StandardCharsets.UTF_8));
             }
         }

@@ -153,6 +153,9 @@ public class CloudTest {
         assertFalse(cloud().hasMore);
         new f0_2(vm, 17).invoke();
         assertFalse(cloud().loadingMore);
+        new ViewModelFunctionAdapter(vm, 16).invoke(""); // a cleared roaster filters nothing
+        await(() -> !cloud().loadingMore && "".equals(cloud().roaster) && !cloud().items.isEmpty());
+        showRoaster();
 
         new f0_2(vm, 20).invoke();
         await(() -> cloud().doseCounts.size() == 2);
