@@ -1,14 +1,12 @@
 // Stand-in for kotlinx's StateFlowImpl as R8 exposed it, over a real MutableStateFlow.
 package flow;
 
-import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateFlowCell implements MutableStateFlow {
+public class StateFlowCell {
     private final MutableStateFlow flow;
 
     public StateFlowCell(Object initial) {
@@ -38,25 +36,5 @@ public class StateFlowCell implements MutableStateFlow {
 
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
-    }
-
-    public Object emit(Object value, Continuation continuation) {
-        return flow.emit(value, continuation);
-    }
-
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
-    }
-
-    public StateFlow getSubscriptionCount() {
-        return flow.getSubscriptionCount();
-    }
-
-    public void resetReplayCache() {
-        flow.resetReplayCache();
-    }
-
-    public List getReplayCache() {
-        return flow.getReplayCache();
     }
 }

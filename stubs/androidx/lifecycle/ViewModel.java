@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel, an AAR): tagged values closed on clear().
+// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel, an AAR): tagged values closed on b() (clear).
 package androidx.lifecycle;
 
 import java.io.Closeable;
@@ -7,13 +7,11 @@ import java.util.HashMap;
 
 public abstract class ViewModel {
     public final HashMap<String, Object> tags = new HashMap<>();
-    public volatile boolean cleared;
 
     protected void onCleared() {
     }
 
-    public final void clear() {
-        cleared = true;
+    public final void b() {
         synchronized (tags) {
             for (Object value : tags.values()) {
                 close(value);
@@ -34,9 +32,6 @@ public abstract class ViewModel {
             if (previous != null) {
                 value = previous;
             }
-        }
-        if (cleared) {
-            close(value);
         }
         return value;
     }

@@ -58,10 +58,10 @@ public final class e_2 implements androidx.lifecycle.LifecycleEventObserver {
                         LinkedHashMap _map = _this.getViewModelStore().a;
                         Iterator viewModels = _map.values().iterator();
                         while (viewModels.hasNext()) {
-                            ((ViewModel) viewModels.next()).clear();
+                            ((ViewModel) viewModels.next()).b();
                         }
 
-                        // The map is emptied only after clear() has run on every stored view model.
+                        // The map is emptied only after b() has run on every stored view model.
                         _map.clear();
                     }
 

@@ -54,7 +54,7 @@ public final class RecipeViewModel extends ViewModel {
         message.setValue(text);
     }
 
-    public void clearMessage() {
+    public void clear() {
         message.setValue(null);
     }
 
@@ -139,7 +139,6 @@ public final class RecipeViewModel extends ViewModel {
         repository.persist();
     }
 
-    // ---- cloud, community and sign-in (C) ----
     public final cloud.CloudClient client = new cloud.CloudClient();
     public final data.ShareLinkBuilder shareLinks = new data.ShareLinkBuilder();
     /** Error of the cloud and community lists and of a new post: app.brew.NoError or app.brew.ErrorState (both status.ConnectionState). */
@@ -277,5 +276,4 @@ public final class RecipeViewModel extends ViewModel {
     public void openAdmin() {
         openUrl(cloud.CloudClient.baseUrl() + "/admin");
     }
-    // ---- end cloud ----
 }

@@ -213,7 +213,7 @@ public final class ScanViewModelActions implements Function0 {
                 SettingsStore.prefs().edit().remove("address").remove("name").apply();
                 return unit;
             case 15:
-                vm.clearMessage();
+                vm.clear();
                 return unit;
             case 16:
                 vm.navigate(target);
