@@ -76,7 +76,12 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
             case LOGIN: {
                 AuthStartResult start = (AuthStartResult) client.call("POST", "/auth/kakao/start", new AuthStartBody("kakao"), AuthStartResult.class);
                 vm.loginState.setValue(new SuccessState(start.url));
-                vm.openUrl(start.url);
+                try {
+                    vm.openUrl(start.url);
+                } catch (android.content.ActivityNotFoundException e) { // no app opens the page: shown with Retry, no answer awaited
+                    new b.f0_2(vm, 10).invoke();
+                    throw new java.util.concurrent.CancellationException(e.getMessage());
+                }
                 return client.call("GET", "/auth/kakao/result" + CloudClient.params("state", start.state), null, DeviceCredentials.class);
             }
             case LOGOUT:

@@ -115,16 +115,6 @@ public class CloudTest {
         new f0_2(vm, 14).invoke();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().endsWith("/admin"));
 
-        // sign-in page left without an answer: 10 marks it failed, 9 drops it unless the answer came
-        vm.loginState.setValue(new SuccessState("page"));
-        new f0_2(vm, 10).invoke();
-        assertEquals("page", ((viewmodel.ErrorState) vm.loginState.getValue()).value);
-        new f0_2(vm, 9).invoke();
-        assertTrue(vm.loginState.getValue() instanceof viewmodel.ErrorState);
-        vm.loginCallbackReceived.set(false);
-        new f0_2(vm, 9).invoke();
-        assertEquals(IdleState.INSTANCE, vm.loginState.getValue());
-
         // a refused sign-out keeps the account and tells why
         String token = vm.client.token;
         vm.client.token = "revoked";

@@ -21,6 +21,11 @@ public final class MainActivity extends ComponentHost {
         super.onCreate(savedInstanceState);
         reader = NfcAdapter.getDefaultAdapter(this);
         u0.r_2.setContent(this, new ComposeContent(this, 0));
+        getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> { // back from a sign-in page that gave no answer
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME && viewModel().loginState.getValue() instanceof viewmodel.SuccessState) {
+                new b.f0_2(viewModel(), 9).invoke();
+            }
+        });
     }
 
     public final RecipeViewModel viewModel() {

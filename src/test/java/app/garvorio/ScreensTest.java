@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.dialog.DialogResult;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 import app.garvorio.domain.CardBackup;
 import app.garvorio.domain.Item;
@@ -260,5 +263,35 @@ public class ScreensTest {
         type("Text", "Body");
         tap("Send post");
         await("Form post by …");
+    }
+
+    @Test
+    public void signInPageLeftOrNotOpened() throws Exception {
+        String cloud = app.ble.SettingsStore.prefs().getString("cloudUrl", null);
+        HttpServer held = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        held.createContext("/", x -> { // starts sign-ins and holds back their answers
+            if (x.getRequestURI().getPath().endsWith("/start")) {
+                byte[] out = "{\"state\":\"s\",\"url\":\"https://page.example\"}".getBytes();
+                x.sendResponseHeaders(200, out.length);
+                x.getResponseBody().write(out);
+                x.close();
+            }
+        });
+        held.start();
+        app.ble.SettingsStore.prefs().edit().putString("cloudUrl", "http://" + held.getAddress().getHostString() + ":" + held.getAddress().getPort()).commit();
+        tap("Account");
+        tap("Sign in");
+        await("Cancel");
+        Start.controller.pause().resume();
+        await("Sign in");
+
+        app.ble.SettingsStore.prefs().edit().putString("cloudUrl", cloud).commit();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tap("Sign in");
+        await("Retry");
+        assertNotNull(find("The sign-in page could not be opened: …"));
+        shadowOf(activity.getApplication()).checkActivities(false);
+        tap("Retry");
+        await("Sign out");
     }
 }

@@ -13,9 +13,12 @@ import cloudserver.CloudServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app under Robolectric as a device would: the startup provider, then the activity. */
 public final class Start {
+    public static ActivityController<MainActivity> controller;
+
     public static void startup() {
         StartupManager.instance = null; // each test has a new application
         SettingsStore.scanner = null;
@@ -26,7 +29,8 @@ public final class Start {
         startup();
         SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         idle();
         return activity;
     }

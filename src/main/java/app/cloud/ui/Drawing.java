@@ -292,6 +292,8 @@ public final class Drawing {
         Object login = c.read(vm.loginState);
         if (login instanceof SuccessState) {
             text(Strings.get(R.string.ui_sign_in_page, ((SuccessState) login).value), c);
+        } else if (login instanceof viewmodel.ErrorState) {
+            text(Strings.get(R.string.ui_sign_in_page_failed, ((viewmodel.ErrorState) login).value), c);
         }
         Object error = c.read(vm.loginError);
         if (error != null) {
@@ -305,7 +307,7 @@ public final class Drawing {
             button(R.string.ui_ok, on(new f0_2(vm, 8), null), c);
         }
         if (a == null) {
-            button(login instanceof SuccessState ? R.string.ui_cancel : R.string.ui_sign_in,
+            button(login instanceof SuccessState ? R.string.ui_cancel : login instanceof viewmodel.ErrorState ? R.string.ui_try_again : R.string.ui_sign_in,
                     on(new f0_2(vm, login instanceof SuccessState ? 11 : login instanceof viewmodel.ErrorState ? 12 : 7), null), c);
         } else {
             button(R.string.ui_sign_out, on(new f0_2(vm, 13), null), c);
