@@ -12,13 +12,10 @@ public final class GrindSampleSerializer extends JsonSerializer {
 
     @Override
     protected void write(Object value, Map<String, JsonElement> out) {
-        GrindSample g = (GrindSample) value;
-        out.put("grind", of(g.grind));
-        out.put("time", of(g.time));
     }
 
     @Override
     protected Object read(JsonObject in) {
-        return new GrindSample((int) num(in, "grind"), num(in, "time"));
+        return new GrindSample();
     }
 }

@@ -2,9 +2,4 @@ package app.garvorio.data;
 
 public final class CommentResult {
     public static final CommentResult$Companion Companion = new CommentResult$Companion();
-    public final Comment comment;
-
-    public CommentResult(Comment comment) {
-        this.comment = comment;
-    }
 }

@@ -2,9 +2,4 @@ package app.garvorio.data;
 
 public final class EmailResult {
     public static final EmailResult$Companion Companion = new EmailResult$Companion();
-    public final boolean sent;
-
-    public EmailResult(boolean sent) {
-        this.sent = sent;
-    }
 }

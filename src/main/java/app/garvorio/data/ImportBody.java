@@ -2,9 +2,4 @@ package app.garvorio.data;
 
 public final class ImportBody {
     public static final ImportBody$Companion Companion = new ImportBody$Companion();
-    public final String code;
-
-    public ImportBody(String code) {
-        this.code = code;
-    }
 }

@@ -2,9 +2,4 @@ package app.garvorio.data;
 
 public final class NicknameResult {
     public static final NicknameResult$Companion Companion = new NicknameResult$Companion();
-    public final String nickname;
-
-    public NicknameResult(String nickname) {
-        this.nickname = nickname;
-    }
 }

@@ -2,9 +2,4 @@ package app.garvorio.data;
 
 public final class ViewResult {
     public static final ViewResult$Companion Companion = new ViewResult$Companion();
-    public final int views;
-
-    public ViewResult(int views) {
-        this.views = views;
-    }
 }
