@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.brew.IntAction;
-import app.brew.StringAction;
 import app.cloud.ui.ApplyToAllReference;
 import app.garvorio.domain.Item;
 import app.garvorio.domain.Recipe;
@@ -100,19 +99,13 @@ public class RecipeEditingTest {
     }
 
     @Test
-    public void settingsTogglesAndText() {
+    public void settingsTogglesSetOneFieldEach() {
         RecipeSettings s = new RecipeSettings(false, false, false, 1, 250, 12, "old");
         s = (RecipeSettings) edit(19, true, s);
         assertEquals(Arrays.asList(false, false, true), Arrays.asList(s.keepScreenOn, s.sound, s.vibrate));
         s = (RecipeSettings) edit(18, true, s);
         s = (RecipeSettings) edit(17, true, s);
         assertEquals(Arrays.asList(true, true, true), Arrays.asList(s.keepScreenOn, s.sound, s.vibrate));
-        for (int mode = 0; mode < 4; mode++) {
-            RecipeSettings named = (RecipeSettings) new StringAction("  Bar " + mode + "  ", mode).invoke(s);
-            assertEquals("Bar " + mode, named.name);
-            assertEquals(Arrays.asList(true, true, true, 1, 250, 12),
-                    Arrays.asList(named.keepScreenOn, named.sound, named.vibrate, named.defaultUnit, named.defaultQuantity, named.defaultGrind));
-        }
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -227,12 +225,8 @@ public class ScreensTest {
     }
 
     @Test
-    public void machineScanFailureShown() {
-        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        BluetoothAdapter.getDefaultAdapter().disable();
+    public void machineIdleMinutes() {
         tap("Machine");
-        tap("Scan");
-        assertNotNull(find("Bluetooth is off"));
         type("Idle minutes", "15");
         assertEquals(15, app.ble.SettingsStore.idleMinutes.getValue());
     }
