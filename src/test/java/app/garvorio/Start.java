@@ -2,6 +2,7 @@ package app.garvorio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
@@ -28,7 +29,13 @@ public final class Start {
     public static MainActivity activity() {
         startup();
         SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        // a phone with NFC and Bluetooth LE on, the nearby-devices permissions allowed
+        PackageManager pm = SettingsStore.app.getPackageManager();
+        shadowOf(pm).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(pm).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(SettingsStore.scanner().adapter).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         idle();
