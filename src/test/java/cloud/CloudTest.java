@@ -1,5 +1,6 @@
 package cloud;
 
+import static app.garvorio.Start.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +24,6 @@ import b.f0_2;
 import cloudserver.CloudServer;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,16 +49,7 @@ public class CloudTest {
     @Before
     public void start() {
         Start.startup();
-        SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();
         vm = new RecipeViewModel(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Start.idle();
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private Recipe recipe(String name, int dose) {

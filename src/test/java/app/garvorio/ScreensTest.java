@@ -2,17 +2,13 @@ package app.garvorio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import app.dialog.DialogResult;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
@@ -44,36 +40,18 @@ public class ScreensTest {
         vm = activity.viewModel();
     }
 
-    private View find(String text) {
-        return find(text, false);
+    private View find(String text, boolean field) {
+        return StartRunner.find(activity.getWindow().getDecorView(), text, field);
     }
 
-    /** The first view showing text, or (field) the first text field with that label. */
-    private View find(String text, boolean field) {
-        List<View> all = new ArrayList<>();
-        all.add(activity.getWindow().getDecorView());
-        for (int i = 0; i < all.size(); i++) {
-            View v = all.get(i);
-            if (v instanceof ViewGroup) {
-                for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) {
-                    all.add(((ViewGroup) v).getChildAt(j));
-                }
-            } else if (v instanceof EditText == field && (field ? text.equals(v.getContentDescription())
-                    : v instanceof TextView && (text.endsWith("…") ? ((TextView) v).getText().toString().startsWith(text.substring(0, text.length() - 1))
-                    : text.equals(((TextView) v).getText().toString())))) {
-                return v;
-            }
-        }
-        return null;
+    /** Whether a line of the screen as the start command prints it begins with text, or is a button that does. */
+    private boolean shows(String text) {
+        String screen = "\n" + StartRunner.screen(activity.getWindow().getDecorView(), new StringBuilder());
+        return screen.contains("\n" + text) || screen.contains("\n[" + text);
     }
 
     private void tap(String text) {
-        View v = find(text);
-        assertNotNull(text, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent(); // a touch on a plain text reaches its clickable row
-        }
-        v.performClick();
+        find(text, false).performClick();
         Start.idle();
     }
 
@@ -86,13 +64,8 @@ public class ScreensTest {
         return (List<Recipe>) vm.repository.recipes.getValue();
     }
 
-    /** Waits for the cloud calls that run off the main thread; a text ending in … matches the start of a text. */
     private void await(String text) throws InterruptedException {
-        for (int i = 0; i < 250 && find(text) == null; i++) {
-            Thread.sleep(20);
-            Start.idle();
-        }
-        assertNotNull(text, find(text));
+        Start.await(() -> shows(text));
     }
 
     @Test
@@ -105,27 +78,27 @@ public class ScreensTest {
         tap("Add pour");
         tap("Remove pour");
         tap("Add pour");
-        assertNotNull(find("Unsaved changes"));
+        assertTrue(shows("Unsaved changes"));
         tap("Save");
         Recipe r = recipes().get(0);
         assertEquals("Morning cup", r.name);
         assertEquals(300, r.quantity);
         assertEquals(2, r.items.size());
         assertEquals(60, r.items.get(1).amount);
-        assertNull(find("Unsaved changes"));
+        assertFalse(shows("Unsaved changes"));
         tap("Use ounces");
         tap("More");
-        assertNotNull(find("Grind"));
-        assertEquals("Expanded", ((View) find("More").getParent().getParent()).getStateDescription());
+        assertTrue(shows("Grind"));
+        assertEquals("Expanded", ((View) find("More", false).getParent()).getStateDescription());
         tap("Served: -");
         tap("Added to the cup: -");
         tap("Added to the cup: milk");
-        assertNotNull(find("Served: hot"));
-        assertNotNull(find("Added to the cup: water"));
+        assertTrue(shows("Served: hot"));
+        assertTrue(shows("Added to the cup: water"));
         tap("Save");
         assertEquals(35, recipes().get(0).quantity);
         tap("Brew");
-        assertNotNull(find("Step 1 of 2"));
+        assertTrue(shows("Step 1 of 2"));
     }
 
     private String key(KeyEvent event) {
@@ -160,12 +133,12 @@ public class ScreensTest {
         assertEquals(recipes(), new RecipeRepository(activity).recipes.getValue());
         assertEquals(2, recipes().size());
         tap("Export JSON");
-        assertNotNull(find(vm.repository.json.encodeToString(Recipe.Companion.serializer(), recipes().get(0))));
+        assertTrue(shows(vm.repository.json.encodeToString(Recipe.Companion.serializer(), recipes().get(0))));
         tap("Brew");
-        assertNotNull(find("Step 1 of 1"));
+        assertTrue(shows("Step 1 of 1"));
         tap("Pour 1: 50 at 93°");
         tap("Home");
-        assertNotNull(find("Recipes"));
+        assertTrue(shows("Recipes"));
     }
 
     @Test
@@ -174,17 +147,17 @@ public class ScreensTest {
                 Arrays.asList(new Item(50, 0, 0, 0, true, false, 93)), false, 0L, 0L, null, 0, null, null, null));
         vm.repository.backups.setValue(Arrays.asList(new CardBackup("b1", json, "04A1", 0L), new CardBackup("b2", "{", "04B2", 0L)));
         tap("Card backups");
-        assertNotNull(find("Read card"));
-        assertNotNull(find("04B2"));
+        assertTrue(shows("Read card"));
+        assertTrue(shows("04B2"));
         tap("Restore");
         assertEquals("Backup 04A1", recipes().get(0).name);
         assertEquals("backup", recipes().get(0).source);
         tap("Home");
         tap("Delete");
         tap("Restore");
-        assertNotNull(find("This card backup could not be read"));
+        assertTrue(shows("This card backup could not be read"));
         tap("OK");
-        assertNull(find("This card backup could not be read"));
+        assertFalse(shows("This card backup could not be read"));
         assertEquals(1, recipes().size());
         assertEquals(1, ((List) new RecipeRepository(activity).backups.getValue()).size());
     }
@@ -208,7 +181,7 @@ public class ScreensTest {
         type("Text", "hello");
         tap("OK");
         assertEquals(Boolean.FALSE, vm.saving.getValue());
-        assertNull(find("OK"));
+        assertFalse(shows("OK"));
         new ViewModelFunctionAdapter(vm, 4).invoke("again"); // the callback is taken once
         tap("Enter text");
         vm.pendingCallback = r -> results.add(r);
@@ -238,25 +211,25 @@ public class ScreensTest {
         tap("Save");
         tap("Home");
         tap("Share link");
-        assertNotNull(find("Sign in to use the cloud"));
+        assertTrue(shows("Sign in to use the cloud"));
         tap("Account");
         tap("Sign in");
         await("Sign out");
         tap("Home");
-        tap("Upload");
-        await("Share link: …");
+        tap("Upload#2");
+        await("Share link: ");
         tap("Cloud");
         tap("Refresh");
-        await("Cloud cup by Kakao user…");
+        await("Cloud cup by Kakao user");
         tap("Open");
         await("Save a copy");
         tap("Home");
         tap("Home");
         tap("Community");
-        type("Title", "Form post");
-        type("Text", "Body");
+        type("What it is about", "Form post");
+        type("Write your post", "Body");
         tap("Send post");
-        await("Form post by …");
+        await("Form post by ");
     }
 
     @Test
@@ -283,7 +256,7 @@ public class ScreensTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         tap("Sign in");
         await("Retry");
-        assertNotNull(find("The sign-in page could not be opened: …"));
+        assertTrue(shows("The sign-in page could not be opened: "));
         shadowOf(activity.getApplication()).checkActivities(false);
         tap("Retry");
         await("Sign out");

@@ -1,5 +1,6 @@
 package app.garvorio;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,8 @@ import app.startup.StartupManager;
 import app.startup.StartupProvider;
 
 import cloudserver.CloudServer;
+
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,11 +27,11 @@ public final class Start {
         StartupManager.instance = null; // each test has a new application
         SettingsStore.scanner = null;
         Robolectric.setupContentProvider(StartupProvider.class, "app.garvorio.androidx-startup");
+        SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();
     }
 
     public static MainActivity activity() {
         startup();
-        SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();
         // a phone with NFC and Bluetooth LE on, the nearby-devices permissions allowed
         PackageManager pm = SettingsStore.app.getPackageManager();
         shadowOf(pm).setSystemFeature(PackageManager.FEATURE_NFC, true);
@@ -44,5 +47,14 @@ public final class Start {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for what runs off the main thread (cloud calls), letting the main thread run meanwhile. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }

@@ -125,31 +125,32 @@ public class StartRunner {
     }
 
     static void print(View root, String step) {
-        System.out.println("== " + step);
-        walk(root);
+        System.out.print("== " + step + "\n" + screen(root, new StringBuilder()));
         for (Service service : services.values()) {
             System.out.println("Notification: " + shadowOf(service).getLastForegroundNotification().extras.get(Notification.EXTRA_TITLE));
         }
     }
 
-    static void walk(View view) {
+    /** The visible screen as text, a line a view: buttons in [ ], fields as label=text. */
+    static String screen(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return out.toString();
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (view instanceof EditText) {
-                System.out.println(text.getHint() + "=" + text.getText());
+                out.append(text.getHint() + "=" + text.getText()).append("\n");
             } else if (view instanceof CompoundButton) {
-                System.out.println((((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text.getText());
+                out.append((((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text.getText()).append("\n");
             } else if (view instanceof Button) {
-                System.out.println("[" + text.getText() + "]");
+                out.append("[" + text.getText() + "]").append("\n");
             } else if (text.length() > 0) {
-                System.out.println(text.getText());
+                out.append(text.getText()).append("\n");
             }
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            walk(((ViewGroup) view).getChildAt(i));
+            screen(((ViewGroup) view).getChildAt(i), out);
         }
+        return out.toString();
     }
 }
