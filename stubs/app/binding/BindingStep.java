@@ -23,7 +23,6 @@ public final class BindingStep implements Function2 {
             List<MotionEvent> g = pointer.gesture();
             if (z1.f0_2.tap(g)) {
                 binding.taps++;
-                binding.position = z1.f0_2.offset(g.get(0));
             }
         }
         return Unit.INSTANCE;

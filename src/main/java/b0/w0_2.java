@@ -1,12 +1,7 @@
 package b0;
 
-/** An event sent to a screen's handler: kind 2 carries a data.Target, kind 3 a data.TargetChoice. */
+/** An event sent to a screen's handler (kind 2 for a data.Target, 3 for a data.TargetChoice); nothing reads it. */
 public final class w0_2 {
-    public final int kind;
-    public final Object value;
-
     public w0_2(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
     }
 }

@@ -1,10 +1,7 @@
 package p;
 
-/** A fixed event sent to a screen's handler, told apart by kind. */
+/** A fixed event sent to a screen's handler; nothing reads its kind. */
 public final class c1_2 {
-    public final int kind;
-
     public c1_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,12 +1,5 @@
 package viewmodel;
 
-/** What the text prompt asks: its title and the text it starts with. */
+/** What the text prompt asks; the app opens the prompt without one (vm.open(null, null)). */
 public final class PendingRequest {
-    public final String title;
-    public final String text;
-
-    public PendingRequest(String title, String text) {
-        this.title = title;
-        this.text = text;
-    }
 }

@@ -67,11 +67,10 @@ public final class RecipeViewModel extends ViewModel {
 
     public void submitText(String text) {
         saving.setValue(Boolean.FALSE);
-        PendingRequest request = pendingRequest;
         Function1 callback = pendingCallback;
         pendingRequest = null;
         pendingCallback = null;
-        Launcher.launch(p0.g(this), null, new e0_2(this, text, request, callback, null, 7), 3);
+        Launcher.launch(p0.g(this), null, new e0_2(this, text, null, callback, null, 7), 3);
     }
 
     /** Re-reads the machine's state. */

@@ -13,23 +13,17 @@ import viewmodel.RecipeViewModel;
 
 /** View-model coroutine, kind 7: hands the submitted prompt text to the prompt's callback. */
 public final class e0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RecipeViewModel vm;
     public final String text;
-    public final PendingRequest request;
     public final Function1 callback;
-    public final int kind;
 
     public e0_2(RecipeViewModel vm, String text, PendingRequest request, Function1 callback, Continuation continuation, int kind) {
         super(2, continuation);
-        this.vm = vm;
         this.text = text;
-        this.request = request;
         this.callback = callback;
-        this.kind = kind;
     }
 
     public Continuation create(Object value, Continuation completion) {
-        return new e0_2(vm, text, request, callback, completion, kind);
+        return new e0_2(null, text, null, callback, completion, 7);
     }
 
     public Object invoke(Object scope, Object continuation) {
@@ -39,7 +33,7 @@ public final class e0_2 extends SuspendLambda implements Function2<Object, Objec
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (callback != null) {
-            callback.invoke(new DialogResult(1, request != null ? request.title : "", text, EmptyList.INSTANCE));
+            callback.invoke(new DialogResult(1, "", text, EmptyList.INSTANCE));
         }
         return Unit.INSTANCE;
     }

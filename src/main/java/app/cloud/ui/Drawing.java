@@ -39,7 +39,6 @@ import status.ConnectionError;
 import status.ConnectionState;
 import viewmodel.CloudFilterState;
 import viewmodel.CommunityFilterState;
-import viewmodel.PendingRequest;
 import viewmodel.RecipeViewModel;
 import viewmodel.ScreenState;
 import viewmodel.SuccessState;
@@ -131,24 +130,12 @@ public final class Drawing {
         open(row, g1.o_2.a, c);
     }
 
-    /** Opens a row or column node (the node protocol of the Compose files); close it with c.q(true). */
+    /** Opens a row or column node; close it with c.q(true). */
     public static void open(boolean row, g1.r_2 modifier, u0.r_2 c) {
         Object policy = row ? u.a1_2.a(u.h_2.g(8), g1.c_2.n, c, 54) : u.p_2.a(u.h_2.g(8), g1.c_2.p, c, 6);
-        int keyHash = Long.hashCode(c.T);
-        u0.k1_2 locals = c.m();
-        g1.r_2 materialized = g1.a_2.c(modifier, c);
-        c.b0();
-        if (c.S) {
-            c.l(f2.k_2.b);
-        } else {
-            c.l0();
-        }
+        c.l(f2.k_2.b);
         u0.b_2.v(f2.k_2.f, policy, c);
-        u0.b_2.v(f2.k_2.e, locals, c);
-        if (c.S || !g5.k_2.a(c.M(), keyHash)) {
-            b.b_2.p(keyHash, c, keyHash, f2.k_2.g);
-        }
-        u0.b_2.v(f2.k_2.d, materialized, c);
+        u0.b_2.v(f2.k_2.d, modifier, c);
     }
 
     public static u0.x0_2 remember(Object initial, u0.r_2 c) {
@@ -171,13 +158,8 @@ public final class Drawing {
         u0.x0_2 draft = t[11], shown = t[12], prompt = t[13], step = t[14], promptText = t[9];
         Object route = c.read(vm.route);
         String message = (String) c.read(vm.message);
-        PendingRequest request = vm.pendingRequest;
         if (!Boolean.TRUE.equals(c.read(vm.saving))) {
-            prompt.setValue(null);
             promptText.setValue("");
-        } else if (prompt.getValue() != request) {
-            prompt.setValue(request);
-            promptText.setValue(request != null ? request.text : "");
         }
         open(false, c);
         boolean home = route == ActionTarget.DEFAULT;
@@ -189,7 +171,7 @@ public final class Drawing {
             button(R.string.ui_ok, on(new ScanViewModelActions(vm, 15), null), c);
         }
         if (Boolean.TRUE.equals(c.read(vm.saving))) {
-            DialogModel model = new DialogModel(request != null ? request.title : Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
+            DialogModel model = new DialogModel(Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
             new CloudStatusContent(model, on(new ScanViewModelActions(vm, 2), null), promptText, false,
                     fn(vm, 4, promptText), prompt, u0.b_2.r(fn(vm, 5, promptText))).e(c, 0);
         }

@@ -7,11 +7,9 @@ import model.Target;
 /** Kind 0: sets a recipe's target. */
 public final class TargetAction implements Function1 {
     public final Target target;
-    public final int kind;
 
     public TargetAction(Target target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import recipe.Modifier;
 
 /** Kind 18: sets a recipe's modifier. */
 public final class ModifierAction implements Function1 {
-    public final int kind;
     public final Modifier modifier;
 
     public ModifierAction(int kind, Modifier modifier) {
-        this.kind = kind;
         this.modifier = modifier;
     }
 
