@@ -96,7 +96,7 @@ public class StartRunner {
         }
     }
 
-    /** The first view with that text that can be clicked (itself or its row), "text#n" the n-th; field: by label. */
+    /** The first view with that text that can be clicked (itself or its nearest clickable ancestor), "text#n" the n-th; field: by label. */
     static View find(View root, String text, boolean field) {
         String[] at = text.split("#(?=\\d+$)");
         int n = at.length > 1 ? Integer.parseInt(at[1]) : 1;
@@ -114,7 +114,10 @@ public class StartRunner {
         }
         if (view instanceof TextView && (view instanceof EditText) == field
                 && text.equals(String.valueOf(field ? ((TextView) view).getHint() : ((TextView) view).getText()))) {
-            View row = field || view.isClickable() ? view : (View) view.getParent();
+            View row = view;
+            while (!field && !row.isClickable() && row.getParent() instanceof View) {
+                row = (View) row.getParent();
+            }
             if (field || row.isClickable()) {
                 found.add(row);
             }
