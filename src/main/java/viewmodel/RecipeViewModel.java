@@ -6,7 +6,6 @@ import android.nfc.NdefRecord;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
 import androidx.lifecycle.p0;
 import app.ble.SettingsStore;
 import app.brew.ActionTarget;
@@ -65,12 +64,9 @@ public final class RecipeViewModel extends ViewModel {
         saving.setValue(Boolean.TRUE);
     }
 
+    /** Hands the text to the prompt's callback (VMFA 4). */
     public void submitText(String text) {
-        saving.setValue(Boolean.FALSE);
-        Function1 callback = pendingCallback;
-        pendingRequest = null;
-        pendingCallback = null;
-        Launcher.launch(p0.g(this), null, new e0_2(this, text, null, callback, null, 7), 3);
+        new app.garvorio.binding.ViewModelFunctionAdapter(this, 4).invoke(text);
     }
 
     /** Re-reads the machine's state. */
