@@ -4,7 +4,7 @@ package c1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class e_2 implements f5.e_2, f5.h_2 {
+public final class e_2 implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -13,7 +13,7 @@ public final class e_2 implements f5.e_2, f5.h_2 {
         this.block = block;
     }
 
-    public Object e(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         return invoke(null, c, changed);
     }
 

@@ -3,6 +3,7 @@ package g1;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public class r_2 {
     public static final int FILL_WIDTH = 1, SIZE = 2, CLICK = 3, SEMANTICS = 4, WEIGHT = 5;
@@ -31,7 +32,7 @@ public class r_2 {
                 params.height = px;
                 break;
             case CLICK:
-                view.setOnClickListener(v -> ((f5.a_2) arg).b());
+                view.setOnClickListener(v -> ((Function0) arg).invoke());
                 break;
             case SEMANTICS:
                 ((kotlin.jvm.functions.Function1) arg).invoke(new app.semantics.Semantics(view));

@@ -2,12 +2,13 @@
 package r0;
 
 import android.widget.CheckBox;
+import kotlin.jvm.functions.Function1;
 
 public final class d1_2 {
-    public static void a(boolean checked, f5.c_2 onCheckedChange, g1.r_2 modifier, boolean enabled, Object colors, u0.r_2 c, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, g1.r_2 modifier, boolean enabled, Object colors, u0.r_2 c, int changed) {
         CheckBox box = new CheckBox(c.activity);
         box.setChecked(checked);
-        if (onCheckedChange != null) box.setOnCheckedChangeListener((view, on) -> onCheckedChange.g(on));
+        if (onCheckedChange != null) box.setOnCheckedChangeListener((view, on) -> onCheckedChange.invoke(on));
         c.add(box, modifier);
     }
 }

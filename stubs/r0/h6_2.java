@@ -4,23 +4,24 @@ package r0;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class h6_2 {
     /** Button: its text is the text its content shows; bit 2 of defaults = enabled not given (true). */
-    public static void f(f5.a_2 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, u0.r_2 c, int changed, int defaults) {
+    public static void f(Function0 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, u0.r_2 c, int changed, int defaults) {
         Button button = new Button(c.activity, null, 0, 0); // unstyled: a style is slow to resolve on each pass
         button.setText(c.textOf(content));
         button.setEnabled(enabled || (defaults & 4) != 0);
         button.setOnClickListener(v -> {
-            if (v.isEnabled()) onClick.b();
+            if (v.isEnabled()) onClick.invoke();
         });
         c.add(button, modifier);
     }
 
-    public static void c(f5.a_2 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object x5, Object content, u0.r_2 c, int changed, int defaults) {
+    public static void c(Function0 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object x5, Object content, u0.r_2 c, int changed, int defaults) {
         LinearLayout card = c.open(modifier, false);
         if (colors != null) v8.background(card, ((long[]) colors)[0], ((f7) c.k(g7.a)).b);
-        card.setOnClickListener(v -> onClick.b());
+        card.setOnClickListener(v -> onClick.invoke());
         c.slot(content, null);
         c.q(true);
     }

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import app.garvorio.binding.InputState;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import textfield.TypedValue;
 import ui.KeyEventWrapper;
 
 public final class r5_2 {
     /** Bit 3 of defaults = enabled not given (true); maxLines/minLines 0 = default. */
-    public static void a(String value, f5.c_2 onValueChange, g1.r_2 modifier, boolean enabled, q2.o0 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, b0.r1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, u0.r_2 c, int changed, int changed1, int defaults) {
+    public static void a(String value, Function1 onValueChange, g1.r_2 modifier, boolean enabled, q2.o0 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, b0.r1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, u0.r_2 c, int changed, int changed1, int defaults) {
         Object held = c.M();
         if (held == u0.n_2.a) {
             held = new Object[2];
@@ -50,7 +51,7 @@ public final class r5_2 {
             }
 
             public void afterTextChanged(Editable s) {
-                onValueChange.g(s.toString());
+                onValueChange.invoke(s.toString());
             }
         });
         Function1 onTyped = typed -> {
@@ -74,7 +75,7 @@ public final class r5_2 {
             edit.setSelection((int) (selection >>> 32), (int) selection);
         }
         if (keyboardActions != null) {
-            edit.setOnEditorActionListener((view, action, event) -> ((f5.a_2) keyboardActions).b() != null);
+            edit.setOnEditorActionListener((view, action, event) -> ((Function0) keyboardActions).invoke() != null);
         }
         c.add(edit, new g1.r_2(null, g1.r_2.FILL_WIDTH, 0, null));
         c.slot(trailingIcon, null);

@@ -3,22 +3,22 @@ package app.binding;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.scroll.RouteState;
-import app.state.ValueBox;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionRunner implements Function1 {
-    public final ValueBox box;
+    public final Ref.ObjectRef box;
     public final RouteState state;
 
-    public ActionRunner(ValueBox box, PointerInputScope pointer, RouteState state, int kind) {
+    public ActionRunner(Ref.ObjectRef box, PointerInputScope pointer, RouteState state, int kind) {
         this.box = box;
         this.state = state;
     }
 
     @Override
     public Object invoke(Object change) {
-        box.value = null;
+        box.element = null;
         state.dragging = false;
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@
 package app.binding;
 
 import app.scroll.RouteState;
-import app.state.ValueBox;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Collector implements Function2 {
     public final RouteState state;
-    public final g5.u_2 rootOrigin;
-    public final ValueBox box;
+    public final Ref.LongRef rootOrigin;
+    public final Ref.ObjectRef box;
 
-    public Collector(RouteState state, g5.u_2 rootOrigin, ValueBox box, int kind) {
+    public Collector(RouteState state, Ref.LongRef rootOrigin, Ref.ObjectRef box, int kind) {
         this.state = state;
         this.rootOrigin = rootOrigin;
         this.box = box;
@@ -19,9 +19,9 @@ public final class Collector implements Function2 {
 
     @Override
     public Object invoke(Object change, Object dragAmount) {
-        long local = z1.f0_2.plus((Long) box.value, (Long) dragAmount);
-        box.value = local;
-        state.position = z1.f0_2.plus(rootOrigin.d, local);
+        long local = z1.f0_2.plus((Long) box.element, (Long) dragAmount);
+        box.element = local;
+        state.position = z1.f0_2.plus(rootOrigin.element, local);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.p0;
+import coroutines.Launcher;
 
 import app.garvorio.MainActivity;
 
@@ -18,7 +19,8 @@ import k.m0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import r5.e1_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
 
 import viewmodel.CloudFilterState;
 import viewmodel.CommunityFilterState;
@@ -33,14 +35,14 @@ import viewmodel.SyncCoroutine;
 import viewmodel.UiState;
 
 /**
- * Zero-argument function whose action is chosen by l. The target e must match the cast used for
+ * Zero-argument function whose action is chosen by l. The receiver must match the cast used for
  * that kind, or invoke throws ClassCastException.
  */
-public final class f0_2 extends g5.i_2 implements Function0 {
+public final class f0_2 extends FunctionReferenceImpl implements Function0 {
     public final int l;
 
     public f0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.l = kind;
     }
 
@@ -49,7 +51,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
      * reported for a kind depends on that table.
      */
     public f0_2(RecipeViewModel vm, int kind) {
-        super(0, vm, RecipeViewModel.class, f0_2.nameOf(kind), f0_2.nameOf(kind) + "()V", 0, 0);
+        super(0, vm, RecipeViewModel.class, f0_2.nameOf(kind), f0_2.nameOf(kind) + "()V", 0);
         this.l = kind;
     }
 
@@ -96,7 +98,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object target = this.e;
+        Object target = this.receiver;
         switch (this.l) {
             case 0:
                 ((g0_2) target).e();
@@ -304,10 +306,10 @@ public final class f0_2 extends g5.i_2 implements Function0 {
             }
             case 11: {
                 RecipeViewModel recipeViewModel = (RecipeViewModel) target;
-                e1_2 pendingLogin = recipeViewModel.loginJob;
+                Job pendingLogin = recipeViewModel.loginJob;
                 // When there is no login job, only the state reset happens.
                 if (pendingLogin != null) {
-                    pendingLogin.a(null);
+                    pendingLogin.cancel(null);
                 }
 
                 flow.StateFlowCell _cell = recipeViewModel.loginState;
@@ -331,7 +333,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
                         next = ScreenState.copy$default((ScreenState) current, null, true, 3);
                     } while (!screenCell.compareAndSet(current, next));
 
-                    r5.x_2.r(p0.g(_vm), null, new SyncCoroutine(_vm, null, 4), 3);
+                    Launcher.launch(p0.g(_vm), null, new SyncCoroutine(_vm, null, 4), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -366,16 +368,16 @@ public final class f0_2 extends g5.i_2 implements Function0 {
             case 20: {
                 RecipeViewModel vm = (RecipeViewModel) target;
                 CloudFilterState cloud = (CloudFilterState) vm.cloudFilter.getValue();
-                // Only one dose-count job is kept. The previous job gets a(null) before the new
+                // Only one dose-count job is kept. The previous job is cancelled before the new
                 // one replaces it.
-                e1_2 previousJob = vm.doseCountsJob;
+                Job previousJob = vm.doseCountsJob;
                 if (previousJob != null) {
-                    previousJob.a(null);
+                    previousJob.cancel(null);
                 }
 
                 // The cloud filter is read before the job launches, so the job uses the filter as
                 // it was at this moment.
-                vm.doseCountsJob = r5.x_2.r(p0.g(vm), null, new y1_2(vm, cloud, null, 6), 3);
+                vm.doseCountsJob = Launcher.launch(p0.g(vm), null, new y1_2(vm, cloud, null, 6), 3);
                 return Unit.INSTANCE;
             }
             case 21:
@@ -400,7 +402,7 @@ public final class f0_2 extends g5.i_2 implements Function0 {
             default: {
                 // Every kind above 24 launches a SearchAction coroutine.
                 RecipeViewModel vm = (RecipeViewModel) target;
-                r5.x_2.r(p0.g(vm), null, new SearchAction(vm, null, 0), 3);
+                Launcher.launch(p0.g(vm), null, new SearchAction(vm, null, 0), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,10 @@
 package b0;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** A slot's content (plain or in a row/column scope): kind 0 the text (or the string resource) value, kind 7 the note under a cloud prompt (value: the prompt state). */
-public final class j0_2 implements f5.e_2, f5.h_2 {
+public final class j0_2 implements Function2, Function3 {
     public final int kind;
     public final Object value;
 
@@ -11,7 +14,7 @@ public final class j0_2 implements f5.e_2, f5.h_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 7:
                 app.cloud.ui.Drawing.text(app.res.Strings.get(app.garvorio.R.string.ui_prompt_note), (u0.r_2) composer);
@@ -20,11 +23,11 @@ public final class j0_2 implements f5.e_2, f5.h_2 {
                 app.cloud.ui.Drawing.text(value instanceof Integer ? app.res.Strings.get((Integer) value) : (String) value, (u0.r_2) composer);
                 break;
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return e(composer, changed);
+        return invoke(composer, changed);
     }
 }

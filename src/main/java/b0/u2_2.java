@@ -1,9 +1,10 @@
 package b0;
 
 import editor.StepOption;
+import kotlin.jvm.functions.Function3;
 
 /** A brew step card's content (column scope): the step's text. */
-public final class u2_2 implements f5.h_2 {
+public final class u2_2 implements Function3 {
     public final StepOption step;
 
     public u2_2(int kind, theme.DrawState palette, StepOption step) {
@@ -13,6 +14,6 @@ public final class u2_2 implements f5.h_2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         app.cloud.ui.Drawing.text(step.label, (u0.r_2) composer);
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

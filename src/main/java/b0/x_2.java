@@ -1,7 +1,9 @@
 package b0;
 
+import kotlin.jvm.functions.Function1;
+
 /** A change of value (a field's text, a checkbox, a choice): writes it into the state. */
-public final class x_2 implements f5.c_2 {
+public final class x_2 implements Function1 {
     public final u0.x0_2 state;
 
     public x_2(u0.x0_2 state, int kind) {
@@ -9,8 +11,8 @@ public final class x_2 implements f5.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

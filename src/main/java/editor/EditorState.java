@@ -6,10 +6,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The editor's draft and how an editing action reaches it: g(transform) replaces the draft recipe (pour < 0) or
+ * The editor's draft and how an editing action reaches it: invoke(transform) replaces the draft recipe (pour < 0) or
  * its pour at that index with what the transform returns.
  */
-public final class EditorState implements f5.c_2 {
+public final class EditorState implements Function1 {
     public final u0.x0_2 draft;
     public final int pour;
 
@@ -19,7 +19,7 @@ public final class EditorState implements f5.c_2 {
     }
 
     @Override
-    public final Object g(Object transform) {
+    public final Object invoke(Object transform) {
         Recipe recipe = (Recipe) draft.getValue();
         Function1 f = (Function1) transform;
         if (pour < 0) {
@@ -29,6 +29,6 @@ public final class EditorState implements f5.c_2 {
             items.set(pour, f.invoke(items.get(pour)));
             draft.setValue(Recipe.copy(recipe, null, null, null, null, 0, 0, 0, 0, 0, false, items, false, 0L, 0L, null, 0, null, null, null, 523263));
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package g0;
 
 import app.garvorio.domain.CardBackup;
+import kotlin.jvm.functions.Function2;
 
 /** A backup row's headline: the backup's label. */
-public final class o_2 implements f5.e_2 {
+public final class o_2 implements Function2 {
     public final CardBackup backup;
 
     public o_2(int kind, CardBackup backup) {
@@ -11,8 +12,8 @@ public final class o_2 implements f5.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         app.cloud.ui.Drawing.text(backup.label, (u0.r_2) composer);
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

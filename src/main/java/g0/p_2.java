@@ -3,9 +3,10 @@ package g0;
 import app.garvorio.domain.CardBackup;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.functions.Function2;
 
 /** A backup row's supporting line: when the card was read. */
-public final class p_2 implements f5.e_2 {
+public final class p_2 implements Function2 {
     public final CardBackup backup;
     public final SimpleDateFormat format;
 
@@ -15,8 +16,8 @@ public final class p_2 implements f5.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         app.cloud.ui.Drawing.text(format.format(new Date(backup.readAt)), (u0.r_2) composer);
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import settings.DeviceInfo;
 
 /** The app's one view model: local recipes, card backups, settings, routes, messages and the text prompt. */
@@ -145,8 +146,8 @@ public final class RecipeViewModel extends ViewModel {
     /** The sign-in's error message, or null. */
     public final StateFlowCell loginError = new StateFlowCell(null);
     public final java.util.concurrent.atomic.AtomicBoolean loginCallbackReceived = new java.util.concurrent.atomic.AtomicBoolean();
-    public r5.e1_2 loginJob;
-    public r5.e1_2 doseCountsJob;
+    public Job loginJob;
+    public Job doseCountsJob;
     /** ScreenState: selection = the signed-in app.garvorio.data.Account. */
     public final StateFlowCell screenState = new StateFlowCell(new ScreenState(null, null, false));
     public final StateFlowCell cloudFilter = new StateFlowCell(new CloudFilterState(null, null, null, null, null, null, false, false, false,
@@ -265,7 +266,7 @@ public final class RecipeViewModel extends ViewModel {
     /** Starts the Kakao sign-in: the sign-in page opens, and the account comes back when it completes. */
     public void startKakaoLogin() {
         loginCallbackReceived.set(false);
-        loginJob = r5.x_2.r(p0.g(this), null, new cloud.CloudCall(this, null, null, cloud.CloudCall.LOGIN), 3);
+        loginJob = Launcher.launch(p0.g(this), null, new cloud.CloudCall(this, null, null, cloud.CloudCall.LOGIN), 3);
     }
 
     public void openAdmin() {

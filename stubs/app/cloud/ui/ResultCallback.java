@@ -2,22 +2,22 @@
 package app.cloud.ui;
 
 import app.scroll.RouteState;
-import app.state.ValueBox;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback implements Function1 {
     public final RouteState state;
-    public final ValueBox box;
+    public final Ref.ObjectRef box;
 
-    public ResultCallback(int kind, RouteState state, ValueBox box) {
+    public ResultCallback(int kind, RouteState state, Ref.ObjectRef box) {
         this.state = state;
         this.box = box;
     }
 
     @Override
     public Object invoke(Object offset) {
-        box.value = offset;
+        box.element = offset;
         state.dragging = true;
         return Unit.INSTANCE;
     }

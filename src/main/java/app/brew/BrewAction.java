@@ -1,13 +1,13 @@
 package app.brew;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.garvorio.domain.Recipe;
 
 public final class BrewAction implements Route {
     public final Recipe recipe;
 
     public BrewAction(Recipe recipe) {
-        Intrinsics.checkParameter(recipe, "recipe");
+        Intrinsics.checkNotNullParameter(recipe, "recipe");
         this.recipe = recipe;
     }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ranges.RangesKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import effects.EffectScope;
@@ -46,7 +46,7 @@ public final class IntAction implements Function1 {
         switch (opcode) {
             case 0:
                 Recipe r = (Recipe) obj;
-                Intrinsics.checkParameter(r, "it");
+                Intrinsics.checkNotNullParameter(r, "it");
                 // Sets one field to argument first, so the ranges below are chosen from this
                 // updated copy rather than from the incoming recipe.
                 r = Recipe.copy(r, null, null, null, null, argument, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524271);
@@ -70,7 +70,7 @@ public final class IntAction implements Function1 {
                 return Recipe.copy(r, null, null, null, null, 0, quantity, 0, 0, 0, false, result, false, 0L, 0L, null, 0, null, null, null, 523231);
             case 1:
                 Recipe r2 = (Recipe) obj;
-                Intrinsics.checkParameter(r2, "r");
+                Intrinsics.checkNotNullParameter(r2, "r");
                 List<Item> items2 = r2.items;
                 ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(items2);
                 int index = argument;
@@ -80,40 +80,40 @@ public final class IntAction implements Function1 {
                 return Recipe.copy(r2, null, null, null, null, 0, 0, 0, 0, 0, false, arrayList, false, 0L, 0L, null, 0, null, null, null, 523263);
             case 2:
                 Recipe r3 = (Recipe) obj;
-                Intrinsics.checkParameter(r3, "it");
+                Intrinsics.checkNotNullParameter(r3, "it");
                 // Branches 2 to 9 each return a copy with a single field set to argument.
                 return Recipe.copy(r3, null, null, null, null, 0, 0, 0, 0, argument, false, null, false, 0L, 0L, null, 0, null, null, null, 524031);
             case 3:
                 Item r4 = (Item) obj;
-                Intrinsics.checkParameter(r4, "it");
+                Intrinsics.checkNotNullParameter(r4, "it");
                 return Item.copy(r4, 0, argument, 0, 0, false, false, 0, 125);
             case 4:
                 Item r5 = (Item) obj;
-                Intrinsics.checkParameter(r5, "it");
+                Intrinsics.checkNotNullParameter(r5, "it");
                 return Item.copy(r5, 0, 0, argument, 0, false, false, 0, 123);
             case 5:
                 Recipe r6 = (Recipe) obj;
-                Intrinsics.checkParameter(r6, "it");
+                Intrinsics.checkNotNullParameter(r6, "it");
                 return Recipe.copy(r6, null, null, null, null, 0, 0, 0, argument, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524159);
             case 6:
                 Item r7 = (Item) obj;
-                Intrinsics.checkParameter(r7, "it");
+                Intrinsics.checkNotNullParameter(r7, "it");
                 return Item.copy(r7, argument, 0, 0, 0, false, false, 0, 126);
             case 7:
                 Recipe r8 = (Recipe) obj;
-                Intrinsics.checkParameter(r8, "it");
+                Intrinsics.checkNotNullParameter(r8, "it");
                 return Recipe.copy(r8, null, null, null, null, 0, 0, argument, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524223);
             case 8:
                 Item r9 = (Item) obj;
-                Intrinsics.checkParameter(r9, "it");
+                Intrinsics.checkNotNullParameter(r9, "it");
                 return Item.copy(r9, 0, 0, 0, 0, false, false, argument, 63);
             case 9:
                 Recipe r10 = (Recipe) obj;
-                Intrinsics.checkParameter(r10, "it");
+                Intrinsics.checkNotNullParameter(r10, "it");
                 return Recipe.copy(r10, null, null, null, null, 0, argument, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524255);
             case 10:
                 Recipe r11 = (Recipe) obj;
-                Intrinsics.checkParameter(r11, "r");
+                Intrinsics.checkNotNullParameter(r11, "r");
                 Object obj2 = r11.items;
                 Iterable iterable = (Iterable) obj2;
                 ArrayList arrayList2 = new ArrayList();

@@ -5,7 +5,7 @@ import android.nfc.Tag;
 
 import app.garvorio.MainActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NfcTagCallback implements NfcAdapter.ReaderCallback {
     public final MainActivity activity;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.garvorio.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.garvorio.data.Account;
 import cloud.CloudException;
 import app.garvorio.data.CloudItem;
@@ -46,7 +46,7 @@ public final class StateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 CloudException it = (CloudException) obj;
-                Intrinsics.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 StateFlowCell errorState = this.viewModel.cloudError;
                 String message = it.getMessage();
                 Object state = NoError.INSTANCE;
@@ -66,7 +66,7 @@ public final class StateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 CloudException err = (CloudException) obj;
-                Intrinsics.checkParameter(err, "it");
+                Intrinsics.checkNotNullParameter(err, "it");
                 RecipeViewModel stepHandler2 = this.viewModel;
                 // Busy is cleared on every failure, even when no message is shown.
                 StateFlowCell busy = stepHandler2.busy;
@@ -85,18 +85,18 @@ public final class StateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Recipe recipe = (Recipe) obj;
-                Intrinsics.checkParameter(recipe, "it");
+                Intrinsics.checkNotNullParameter(recipe, "it");
                 RecipeListState recipeListState = new RecipeListState(recipe.id);
                 this.viewModel.navigate(recipeListState);
                 return Unit.INSTANCE;
             case 4:
                 Recipe r = (Recipe) obj;
-                Intrinsics.checkParameter(r, "r");
+                Intrinsics.checkNotNullParameter(r, "r");
                 this.viewModel.updateRecipe(r);
                 return Unit.INSTANCE;
             case 5:
                 Recipe r2 = (Recipe) obj;
-                Intrinsics.checkParameter(r2, "r");
+                Intrinsics.checkNotNullParameter(r2, "r");
                 RecipeViewModel stepHandler3 = this.viewModel;
                 stepHandler3.getClass();
                 // The duplicate keeps the original name.
@@ -112,7 +112,7 @@ public final class StateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 DeviceInfo it2 = (DeviceInfo) obj;
-                Intrinsics.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.viewModel.store.getClass();
                 // The in-memory device is updated before the same values are written to
                 // preferences, so readers of the state see the change at once.
@@ -132,18 +132,18 @@ public final class StateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Recipe recipe2 = (Recipe) obj;
-                Intrinsics.checkParameter(recipe2, "it");
+                Intrinsics.checkNotNullParameter(recipe2, "it");
                 RecipeViewModel stepHandler5 = this.viewModel;
                 stepHandler5.getClass();
                 stepHandler5.navigate(new BrewAction(recipe2));
                 return Unit.INSTANCE;
             case 8:
                 CloudItem recipe3 = (CloudItem) obj;
-                Intrinsics.checkParameter(recipe3, "it");
+                Intrinsics.checkNotNullParameter(recipe3, "it");
                 String id = recipe3.id;
                 RecipeViewModel stepHandler6 = this.viewModel;
                 stepHandler6.getClass();
-                Intrinsics.checkParameter(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The recipe load starts before navigation, so the route opens while the data is
                 // already being fetched.
                 stepHandler6.loadRecipe(id, true);
@@ -151,16 +151,16 @@ public final class StateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 CloudItem recipe4 = (CloudItem) obj;
-                Intrinsics.checkParameter(recipe4, "it");
+                Intrinsics.checkNotNullParameter(recipe4, "it");
                 this.viewModel.importRecipe(recipe4.id, recipe4.title);
                 return Unit.INSTANCE;
             default:
                 PostSummary v = (PostSummary) obj;
-                Intrinsics.checkParameter(v, "it");
+                Intrinsics.checkNotNullParameter(v, "it");
                 String id2 = v.id;
                 RecipeViewModel stepHandler7 = this.viewModel;
                 stepHandler7.getClass();
-                Intrinsics.checkParameter(id2, "id");
+                Intrinsics.checkNotNullParameter(id2, "id");
                 // The post load starts before navigation to its route.
                 stepHandler7.loadPost(id2);
                 stepHandler7.navigate(new PostRoute(id2));

@@ -44,7 +44,7 @@ import app.scroll.RouteConfig;
 import app.scroll.RouteDefaults;
 import app.scroll.RouteState;
 
-import app.state.ValueBox;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -137,14 +137,14 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                 }
             default:
                 {
-                    ValueBox box = new ValueBox();
-                    g5.u_2 ref = new g5.u_2();
+                    Ref.ObjectRef box = new Ref.ObjectRef();
+                    Ref.LongRef ref = new Ref.LongRef();
                     RouteState state = (RouteState) p;
                     // Stores the state's layout coordinates, converted to root space at offset 0L,
-                    // in ref.d before ref is passed to the collector.
-                    ref.d = LayoutNodeUtils.coordinatesOf(state).toRoot(0L);
+                    // in ref.element before ref is passed to the collector.
+                    ref.element = LayoutNodeUtils.coordinatesOf(state).toRoot(0L);
                     ResultCallback cb1 = new ResultCallback(15, state, box);
-                    // The same ValueBox is shared by the result callback, the runner and the
+                    // The same Ref.ObjectRef is shared by the result callback, the runner and the
                     // collector, so all three read and write one value through that holder.
                     ActionRunner runner = new ActionRunner(box, pointer, state, 15);
                     Lookup lookup1 = new Lookup(state, 0);

@@ -94,7 +94,7 @@ public class RecipeEditingTest {
     public void oneAppliedToAllKeepsFirstPourAndAmounts() {
         Recipe r = recipe(0, 300, Arrays.asList(pour(50, 1), pour(60, 10), pour(70, 20)));
         Object[] out = {null};
-        new ApplyToAllReference(r, action -> out[0] = ((Function1) action).invoke(r)).g(1);
+        new ApplyToAllReference(r, action -> out[0] = ((Function1) action).invoke(r)).invoke(1);
         assertEquals(Arrays.asList(pour(50, 1), pour(60, 10), new Item(70, 10, 11, 12, false, false, 95)), ((Recipe) out[0]).items);
     }
 

@@ -1,56 +1,58 @@
 package app.cloud.ui;
 
 import cloud.Target;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callback; $primary picks which fixed event is sent to $onEvent.
  */
-public final class ActionDispatcher implements f5.a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int $primary;
-    public final f5.c_2 $onEvent;
+    public final Function1 $onEvent;
 
-    public ActionDispatcher(int primary, f5.c_2 callback) {
+    public ActionDispatcher(int primary, Function1 callback) {
         this.$primary = primary;
         this.$onEvent = callback;
     }
 
-    @Override // f5.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.$primary) {
             case 0:
-                this.$onEvent.g(new p.c1_2(6));
+                this.$onEvent.invoke(new p.c1_2(6));
                 break;
             case 1:
-                this.$onEvent.g(new p.c1_2(8));
+                this.$onEvent.invoke(new p.c1_2(8));
                 break;
             case 2:
-                this.$onEvent.g(new p.c1_2(7));
+                this.$onEvent.invoke(new p.c1_2(7));
                 break;
             case 3:
-                this.$onEvent.g(new Target());
+                this.$onEvent.invoke(new Target());
                 break;
             case 4:
-                this.$onEvent.g(new p.c1_2(12));
+                this.$onEvent.invoke(new p.c1_2(12));
                 break;
             case 5:
-                this.$onEvent.g(new p.c1_2(18));
+                this.$onEvent.invoke(new p.c1_2(18));
                 break;
             case 6:
                 // Cases 6 and 7 send a plain integer step of -1 or +1, not an event object, so the
                 // receiver must accept both kinds of value.
-                this.$onEvent.g(-1);
+                this.$onEvent.invoke(-1);
                 break;
             case 7:
-                this.$onEvent.g(1);
+                this.$onEvent.invoke(1);
                 break;
             case 8:
-                this.$onEvent.g(new p.c1_2(20));
+                this.$onEvent.invoke(new p.c1_2(20));
                 break;
             default:
                 // Any $primary outside 0..8 falls through to this event.
-                this.$onEvent.g(new p.c1_2(21));
+                this.$onEvent.invoke(new p.c1_2(21));
                 break;
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import app.garvorio.data.PostSummary;
 import data.Target;
 import data.TargetChoice;
 import app.garvorio.domain.CardBackup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A no-argument callback whose behaviour is fixed by kind; first and second must have the types
- * that kind casts them to, or b() throws ClassCastException.
+ * that kind casts them to, or invoke() throws ClassCastException.
  */
-public final class ActionRunner implements f5.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,26 +25,26 @@ public final class ActionRunner implements f5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((f5.c_2) this.first).g(new b0.w0_2(2, (Target) this.second));
-                return r4.y_2.a;
+                ((Function1) this.first).invoke(new b0.w0_2(2, (Target) this.second));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((f5.c_2) this.first).g(new b0.w0_2(3, (TargetChoice) this.second));
-                return r4.y_2.a;
+                ((Function1) this.first).invoke(new b0.w0_2(3, (TargetChoice) this.second));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                ((f5.c_2) this.first).g(((PostSummary) this.second));
-                return r4.y_2.a;
+                ((Function1) this.first).invoke(((PostSummary) this.second));
+                return kotlin.Unit.INSTANCE;
             case 3:
-                f5.e_2 setter = (f5.e_2) this.first;
+                Function2 setter = (Function2) this.first;
                 CloudItemRef ref = (CloudItemRef) this.second;
                 // Unpacks the reference and passes both of its parts to the two-argument setter.
-                setter.e(ref.first, ref.second);
-                return r4.y_2.a;
+                setter.invoke(ref.first, ref.second);
+                return kotlin.Unit.INSTANCE;
             default:
                 ((u0.x0_2) this.second).setValue((CardBackup) this.first);
-                return r4.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

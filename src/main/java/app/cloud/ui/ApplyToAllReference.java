@@ -2,26 +2,28 @@ package app.cloud.ui;
 
 import app.garvorio.domain.Item;
 import app.garvorio.domain.Recipe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Reference to applyToAll; g takes an item index and emits an action for that item.
+ * Reference to applyToAll; invoke takes an item index and emits an action for that item.
  */
-public final class ApplyToAllReference extends g5.i_2 implements f5.c_2 {
-    public final f5.c_2 $onAction;
+public final class ApplyToAllReference extends FunctionReferenceImpl implements Function1 {
+    public final Function1 $onAction;
     public final Recipe $recipe;
 
-    public ApplyToAllReference(Recipe recipe, f5.c_2 callback) {
+    public ApplyToAllReference(Recipe recipe, Function1 callback) {
         super(1, g5.j_2.class, "applyToAll", "EditorScreen$applyToAll(Lapp/garvorio/domain/Recipe;Lkotlin/jvm/functions/Function1;I)V", 0);
         this.$recipe = recipe;
         this.$onAction = callback;
     }
 
-    @Override // f5.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         // Throws if index is outside the recipe's item list; callers must pass a valid position.
         Item item = (Item) this.$recipe.items.get(index);
-        this.$onAction.g(new app.ui.actions.CollectionOrDrawAction(index, 2, item));
-        return r4.y_2.a;
+        this.$onAction.invoke(new app.ui.actions.CollectionOrDrawAction(index, 2, item));
+        return kotlin.Unit.INSTANCE;
     }
 }

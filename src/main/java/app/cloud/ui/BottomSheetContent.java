@@ -1,13 +1,17 @@
 package app.cloud.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda for the sheet; it only passes its captured state into the title, close button and
  * body slots.
  */
-public final class BottomSheetContent implements f5.e_2 {
-    public final f5.a_2 $onDismiss;
+public final class BottomSheetContent implements Function2 {
+    public final Function0 $onDismiss;
     public final boolean $sheetVisible;
-    public final f5.h_2 $sheetState;
+    public final Function3 $sheetState;
     public final u0.x0_2 $actionHost;
     public final u0.x0_2 $badgeHost;
     public final boolean $canDismiss;
@@ -15,7 +19,7 @@ public final class BottomSheetContent implements f5.e_2 {
     public final u0.x0_2 $iconHost;
     public final u0.x0_2 $titleHost;
 
-    public BottomSheetContent(f5.a_2 onDismiss, boolean sheetVisible, f5.h_2 sheetState, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost, u0.x0_2 iconHost, u0.x0_2 badgeHost, boolean canDismiss) {
+    public BottomSheetContent(Function0 onDismiss, boolean sheetVisible, Function3 sheetState, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost, u0.x0_2 iconHost, u0.x0_2 badgeHost, boolean canDismiss) {
         this.$onDismiss = onDismiss;
         this.$sheetVisible = sheetVisible;
         this.$sheetState = sheetState;
@@ -27,8 +31,8 @@ public final class BottomSheetContent implements f5.e_2 {
         this.$canDismiss = canDismiss;
     }
 
-    @Override // f5.e_2
-    public final Object e(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         u0.r_2 composer = (u0.r_2) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 plus the low two bits decide skipping: unchanged inputs let the composer skip and
@@ -40,6 +44,6 @@ public final class BottomSheetContent implements f5.e_2 {
         } else {
             composer.S();
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * kind: 0 hands the value on; 1 the field's text as a number (or as IntAction(number, arg) when arg is an opcode),
  * other text is ignored; 2 the text as StringAction(text, arg).
  */
-public final class Click implements f5.a_2, f5.c_2 {
+public final class Click implements Function0, Function1 {
     public final int kind;
     public final Object fn;
     public final Object arg;
@@ -29,7 +29,7 @@ public final class Click implements f5.a_2, f5.c_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object result = fn instanceof Function1 ? ((Function1) fn).invoke(arg instanceof u0.x0_2 ? ((u0.x0_2) arg).getValue() : arg)
                 : ((Function0) fn).invoke();
         if (out != null) {
@@ -39,14 +39,14 @@ public final class Click implements f5.a_2, f5.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 1:
                 int n;
                 try {
                     n = Integer.parseInt(((String) value).trim());
                 } catch (NumberFormatException e) {
-                    return r4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 value = arg == null ? (Object) n : new IntAction(n, (Integer) arg);
                 break;

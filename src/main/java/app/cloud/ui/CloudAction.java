@@ -1,10 +1,11 @@
 package app.cloud.ui;
 
 import app.garvorio.domain.Recipe;
+import kotlin.jvm.functions.Function0;
 import viewmodel.RecipeViewModel;
 
 /** A cloud button: kind 0 uploads recipe a under title b; 1 sends a post (a = title, body, recipe id); 2 closes the upload panel a; 3 shares recipe a (VMFA 14) with its upload panel b open. */
-public final class CloudAction implements f5.a_2 {
+public final class CloudAction implements Function0 {
     public final int kind;
     public final RecipeViewModel vm;
     public final Object a;
@@ -18,7 +19,7 @@ public final class CloudAction implements f5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 vm.uploadRecipe((Recipe) a, (String) b);
@@ -36,6 +37,6 @@ public final class CloudAction implements f5.a_2 {
                 ((u0.x0_2) a).setValue(null);
                 break;
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

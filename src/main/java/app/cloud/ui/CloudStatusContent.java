@@ -6,6 +6,9 @@ import app.garvorio.R;
 
 import data.DialogModel;
 import app.garvorio.domain.Recipe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import status.CloudBusy;
 import status.CloudError;
 import status.CloudPrompt;
@@ -14,6 +17,9 @@ import status.ConnectionError;
 import status.ConnectionState;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import r0.ea;
 import r0.fa;
@@ -22,10 +28,10 @@ import r0.y9;
 
 /**
  * One composable body shared by three screens, picked by mode; each constructor fixes mode and the
- * meaning of the six Object/state fields, so the casts in e() only hold for the constructor that
+ * meaning of the six Object/state fields, so the casts in invoke() only hold for the constructor that
  * set them.
  */
-public final class CloudStatusContent implements f5.e_2 {
+public final class CloudStatusContent implements Function2 {
     public final int mode;
     public final Object target;
     public final boolean loggedIn;
@@ -39,7 +45,7 @@ public final class CloudStatusContent implements f5.e_2 {
      * Mode 0: status panel for a CloudState, with retry and dismiss callbacks and the recipe whose
      * name drives the optional checkbox row.
      */
-    public CloudStatusContent(CloudState target, boolean loggedIn, u0.x0_2 titleState, Recipe info, u0.x0_2 expandedState, f5.c_2 onRetry, f5.c_2 onDismiss) {
+    public CloudStatusContent(CloudState target, boolean loggedIn, u0.x0_2 titleState, Recipe info, u0.x0_2 expandedState, Function1 onRetry, Function1 onDismiss) {
         this.mode = 0;
         this.target = target;
         this.loggedIn = loggedIn;
@@ -51,13 +57,13 @@ public final class CloudStatusContent implements f5.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 CloudState state = (CloudState) target;
                 String name = ((Recipe) info).name;
-                f5.c_2 retry = (f5.c_2) onRetry;
-                f5.c_2 dismiss = (f5.c_2) onDismiss;
+                Function1 retry = (Function1) onRetry;
+                Function1 dismiss = (Function1) onDismiss;
                 u0.r_2 $composer = (u0.r_2) composerArg;
                 int $changed = (Integer) changedArg;
                 g1.i_2 verticalAlignment = g1.c_2.n;
@@ -90,7 +96,7 @@ public final class CloudStatusContent implements f5.e_2 {
                     f2.i_2 setKeyHash = f2.k_2.g;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids re-applying an unchanged hash on recomposition.
-                    if ($composer.S || !g5.k_2.a($composer.M(), keyHash)) {
+                    if ($composer.S || !Intrinsics.areEqual($composer.M(), keyHash)) {
                         b.b_2.p(keyHash, $composer, keyHash, setKeyHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -117,7 +123,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         }
                         u0.b_2.v(setMeasurePolicy, rowPolicy, $composer);
                         u0.b_2.v(setLocals, rowLocals, $composer);
-                        if ($composer.S || !g5.k_2.a($composer.M(), rowKeyHash)) {
+                        if ($composer.S || !Intrinsics.areEqual($composer.M(), rowKeyHash)) {
                             b.b_2.p(rowKeyHash, $composer, rowKeyHash, setKeyHash);
                         }
                         u0.b_2.v(setModifier, rowModifier, $composer);
@@ -131,14 +137,14 @@ public final class CloudStatusContent implements f5.e_2 {
                             retryAction = new StateCallback(retry, state, 0);
                             $composer.i0(retryAction);
                         }
-                        r0.h6_2.f(((f5.a_2) retryAction), null, false, null, null, null, null, Drawing.retryButtonLabel, $composer, 805306368, 510);
+                        r0.h6_2.f(((Function0) retryAction), null, false, null, null, null, null, Drawing.retryButtonLabel, $composer, 805306368, 510);
                         boolean dismissChanged = $composer.g(dismiss) | $composer.i(state);
                         Object dismissAction = $composer.M();
                         if (dismissChanged || dismissAction == empty) {
                             dismissAction = new StateCallback(dismiss, state, 1);
                             $composer.i0(dismissAction);
                         }
-                        r0.h6_2.f(((f5.a_2) dismissAction), null, false, null, null, null, null, Drawing.dismissButtonLabel, $composer, 805306368, 510);
+                        r0.h6_2.f(((Function0) dismissAction), null, false, null, null, null, null, Drawing.dismissButtonLabel, $composer, 805306368, 510);
                         // The first q(true) closes the button row node, the second q(false) closes
                         // the prompt group opened by Y.
                         $composer.q(true);
@@ -162,11 +168,11 @@ public final class CloudStatusContent implements f5.e_2 {
                             onTitleChange = new b0.x_2(title, 13);
                             $composer.i0(onTitleChange);
                         }
-                        r0.r5_2.a(titleValue, ((f5.c_2) onTitleChange), fieldModifier, enabled, null, Drawing.statusFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257456);
+                        r0.r5_2.a(titleValue, ((Function1) onTitleChange), fieldModifier, enabled, null, Drawing.statusFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257456);
                         // The checkbox row appears only when the recipe name passes this test;
                         // otherwise an empty group with the shared placeholder key keeps the slot
                         // layout stable.
-                        if (!o5.i_2.Q(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             $composer.Y(1906933599);
                             u0.x0_2 expanded = this.expandedState;
                             boolean expandedChanged = $composer.g(expanded);
@@ -177,7 +183,7 @@ public final class CloudStatusContent implements f5.e_2 {
                             }
                             // The whole row is clickable and toggles the same expanded state as
                             // the checkbox, so tapping the text also flips it.
-                            g1.r_2 clickable = androidx.compose.foundation.a_2.c(modifier, false, null, ((f5.a_2) toggle), 15);
+                            g1.r_2 clickable = androidx.compose.foundation.a_2.c(modifier, false, null, ((Function0) toggle), 15);
                             u.b1_2 checkRowPolicy = u.a1_2.a(u.h_2.a, verticalAlignment, $composer, 48);
                             int checkRowKeyHash = Long.hashCode($composer.T);
                             u0.k1_2 checkRowLocals = $composer.m();
@@ -190,7 +196,7 @@ public final class CloudStatusContent implements f5.e_2 {
                             }
                             u0.b_2.v(setMeasurePolicy, checkRowPolicy, $composer);
                             u0.b_2.v(setLocals, checkRowLocals, $composer);
-                            if ($composer.S || !g5.k_2.a($composer.M(), checkRowKeyHash)) {
+                            if ($composer.S || !Intrinsics.areEqual($composer.M(), checkRowKeyHash)) {
                                 b.b_2.p(checkRowKeyHash, $composer, checkRowKeyHash, setKeyHash);
                             }
                             u0.b_2.v(setModifier, checkRowModifier, $composer);
@@ -201,7 +207,7 @@ public final class CloudStatusContent implements f5.e_2 {
                                 onCheckedChange = new b0.x_2(expanded, 14);
                                 $composer.i0(onCheckedChange);
                             }
-                            r0.d1_2.a(checked, ((f5.c_2) onCheckedChange), null, false, null, $composer, 0);
+                            r0.d1_2.a(checked, ((Function1) onCheckedChange), null, false, null, $composer, 0);
                             u.r_2 textColumnPolicy = u.p_2.a(u.h_2.c, start, $composer, 0);
                             int textColumnKeyHash = Long.hashCode($composer.T);
                             u0.k1_2 textColumnLocals = $composer.m();
@@ -214,7 +220,7 @@ public final class CloudStatusContent implements f5.e_2 {
                             }
                             u0.b_2.v(setMeasurePolicy, textColumnPolicy, $composer);
                             u0.b_2.v(setLocals, textColumnLocals, $composer);
-                            if ($composer.S || !g5.k_2.a($composer.M(), textColumnKeyHash)) {
+                            if ($composer.S || !Intrinsics.areEqual($composer.M(), textColumnKeyHash)) {
                                 b.b_2.p(textColumnKeyHash, $composer, textColumnKeyHash, setKeyHash);
                             }
                             u0.b_2.v(setModifier, textColumnModifier, $composer);
@@ -245,7 +251,7 @@ public final class CloudStatusContent implements f5.e_2 {
                             }
                             u0.b_2.v(setMeasurePolicy, busyRowPolicy, $composer);
                             u0.b_2.v(setLocals, busyRowLocals, $composer);
-                            if ($composer.S || !g5.k_2.a($composer.M(), busyRowKeyHash)) {
+                            if ($composer.S || !Intrinsics.areEqual($composer.M(), busyRowKeyHash)) {
                                 b.b_2.p(busyRowKeyHash, $composer, busyRowKeyHash, setKeyHash);
                             }
                             u0.b_2.v(setModifier, busyRowModifier, $composer);
@@ -264,7 +270,7 @@ public final class CloudStatusContent implements f5.e_2 {
                             CloudError error = (CloudError) state;
                             y9.b(error.message, null, ((r0.n1_2) $composer.k(r0.p1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.k(typographyLocal)).k, $composer, 0, 0, 65530);
                             // Show at most five details.
-                            Iterator detailIterator = s4.m_2.X(error.details, 5).iterator();
+                            Iterator detailIterator = CollectionsKt.take(error.details, 5).iterator();
                             do {
                                 if (!detailIterator.hasNext()) {
                                     break;
@@ -285,7 +291,7 @@ public final class CloudStatusContent implements f5.e_2 {
                 } else {
                     $composer.S();
                 }
-                return r4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Mode 1: a scrollable four-field form; here loggedIn means "in progress" and
@@ -319,7 +325,7 @@ public final class CloudStatusContent implements f5.e_2 {
                     f2.i_2 setLocals = f2.k_2.e;
                     u0.b_2.v(setLocals, locals, $composer1);
                     f2.i_2 setKeyHash = f2.k_2.g;
-                    if ($composer1.S || !g5.k_2.a($composer1.M(), keyHash)) {
+                    if ($composer1.S || !Intrinsics.areEqual($composer1.M(), keyHash)) {
                         b.b_2.p(keyHash, $composer1, keyHash, setKeyHash);
                     }
                     f2.i_2 setModifier = f2.k_2.d;
@@ -342,7 +348,7 @@ public final class CloudStatusContent implements f5.e_2 {
                     }
                     // Only the first field gets a trailing icon and custom keyboard options; the
                     // icon receives the context, field state and progress flag.
-                    r0.r5_2.a(firstValue, ((f5.c_2) onFirstChange), firstModifier, enabled, null, Drawing.firstFieldLabel, Drawing.firstFieldHint, null, c1.k_2.d(1028391823, new FieldTrailingIcon(context, first, inProgress), $composer1), null, false, null, keyboardOptions, null, false, 4, 2, null, null, $composer1, 819462528, 906166272, 7568688);
+                    r0.r5_2.a(firstValue, ((Function1) onFirstChange), firstModifier, enabled, null, Drawing.firstFieldLabel, Drawing.firstFieldHint, null, c1.k_2.d(1028391823, new FieldTrailingIcon(context, first, inProgress), $composer1), null, false, null, keyboardOptions, null, false, 4, 2, null, null, $composer1, 819462528, 906166272, 7568688);
                     u0.x0_2 second = this.expandedState;
                     String secondValue = (String) second.getValue();
                     g1.r_2 secondModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f);
@@ -352,7 +358,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         onSecondChange = new b0.x_2(second, 9);
                         $composer1.i0(onSecondChange);
                     }
-                    r0.r5_2.a(secondValue, ((f5.c_2) onSecondChange), secondModifier, enabled, null, Drawing.secondFieldLabel, Drawing.secondFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
+                    r0.r5_2.a(secondValue, ((Function1) onSecondChange), secondModifier, enabled, null, Drawing.secondFieldLabel, Drawing.secondFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
                     String thirdValue = (String) third.getValue();
                     g1.r_2 thirdModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f);
                     boolean thirdChanged = $composer1.g(third);
@@ -361,7 +367,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         onThirdChange = new b0.x_2(third, 10);
                         $composer1.i0(onThirdChange);
                     }
-                    r0.r5_2.a(thirdValue, ((f5.c_2) onThirdChange), thirdModifier, enabled, null, Drawing.thirdFieldLabel, Drawing.thirdFieldHint, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer1, 14156160, 0, 8388400);
+                    r0.r5_2.a(thirdValue, ((Function1) onThirdChange), thirdModifier, enabled, null, Drawing.thirdFieldLabel, Drawing.thirdFieldHint, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer1, 14156160, 0, 8388400);
                     String fourthValue = (String) fourth.getValue();
                     g1.r_2 fourthModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1f);
                     boolean fourthChanged = $composer1.g(fourth);
@@ -370,7 +376,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         onFourthChange = new b0.x_2(fourth, 11);
                         $composer1.i0(onFourthChange);
                     }
-                    r0.r5_2.a(fourthValue, ((f5.c_2) onFourthChange), fourthModifier, enabled, null, Drawing.fourthFieldLabel, Drawing.fourthFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
+                    r0.r5_2.a(fourthValue, ((Function1) onFourthChange), fourthModifier, enabled, null, Drawing.fourthFieldLabel, Drawing.fourthFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
                     // The progress row is shown only while in progress, matching the disabled
                     // fields.
                     if (inProgress) {
@@ -388,7 +394,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         }
                         u0.b_2.v(setMeasurePolicy, rowPolicy, $composer1);
                         u0.b_2.v(setLocals, rowLocals, $composer1);
-                        if ($composer1.S || !g5.k_2.a($composer1.M(), rowKeyHash)) {
+                        if ($composer1.S || !Intrinsics.areEqual($composer1.M(), rowKeyHash)) {
                             b.b_2.p(rowKeyHash, $composer1, rowKeyHash, setKeyHash);
                         }
                         u0.b_2.v(setModifier, rowModifier, $composer1);
@@ -407,7 +413,7 @@ public final class CloudStatusContent implements f5.e_2 {
                         ConnectionError error = (ConnectionError) connection;
                         y9.b(error.message, null, ((r0.n1_2) $composer1.k(r0.p1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer1.k(typographyLocal)).k, $composer1, 0, 0, 65530);
                         // Show at most five details.
-                        Iterator detailIterator = s4.m_2.X(error.details, 5).iterator();
+                        Iterator detailIterator = CollectionsKt.take(error.details, 5).iterator();
                         do {
                             if (!detailIterator.hasNext()) {
                                 break;
@@ -422,14 +428,14 @@ public final class CloudStatusContent implements f5.e_2 {
                 } else {
                     $composer1.S();
                 }
-                return r4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Mode 2: a dialog whose header, confirm action and body are each wrapped as
                 // remembered composable lambdas with fixed keys.
                 DialogModel model = (DialogModel) target;
-                f5.a_2 action = (f5.a_2) info;
-                f5.a_2 secondAction = (f5.a_2) onRetry;
+                Function0 action = (Function0) info;
+                Function0 secondAction = (Function0) onRetry;
                 u0.x0_2 extraState = (u0.x0_2) onDismiss;
                 u0.r_2 $composer2 = (u0.r_2) composerArg;
                 int $changed2 = (Integer) changedArg;
@@ -440,7 +446,7 @@ public final class CloudStatusContent implements f5.e_2 {
                 } else {
                     $composer2.S();
                 }
-                return r4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -449,7 +455,7 @@ public final class CloudStatusContent implements f5.e_2 {
      * Constructor for mode 2 (dialog); argument order differs from the other constructors, so the
      * field names do not match what they hold.
      */
-    public CloudStatusContent(DialogModel target, f5.a_2 info, u0.x0_2 titleState, boolean loggedIn, f5.a_2 onRetry, u0.x0_2 expandedState, u0.x0_2 onDismiss) {
+    public CloudStatusContent(DialogModel target, Function0 info, u0.x0_2 titleState, boolean loggedIn, Function0 onRetry, u0.x0_2 expandedState, u0.x0_2 onDismiss) {
         this.mode = 2;
         this.target = target;
         this.info = info;

@@ -3,16 +3,18 @@ package app.cloud.ui;
 import app.garvorio.R;
 
 import data.DialogModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The prompt's row: its text field (the keyboard's action submits through third's action) and, unless busy, the submit button. */
-public final class DialogBody implements f5.h_2 {
+public final class DialogBody implements Function3 {
     public final DialogModel model;
     public final u0.x0_2 text;
     public final boolean busy;
-    public final f5.a_2 submit;
+    public final Function0 submit;
     public final u0.x0_2 third;
 
-    public DialogBody(DialogModel model, u0.x0_2 text, boolean busy, f5.a_2 submit, u0.x0_2 second, u0.x0_2 third) {
+    public DialogBody(DialogModel model, u0.x0_2 text, boolean busy, Function0 submit, u0.x0_2 second, u0.x0_2 third) {
         this.model = model;
         this.text = text;
         this.busy = busy;
@@ -28,6 +30,6 @@ public final class DialogBody implements f5.h_2 {
         if (!busy) {
             Drawing.button(R.string.ui_ok, submit, c);
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.cloud.ui;
 
 import data.DialogModel;
+import kotlin.jvm.functions.Function2;
 
 /** The prompt's title. */
-public final class DialogHeader implements f5.e_2 {
+public final class DialogHeader implements Function2 {
     public final DialogModel model;
 
     public DialogHeader(DialogModel model, int kind) {
@@ -11,8 +12,8 @@ public final class DialogHeader implements f5.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Drawing.text(model.title, (u0.r_2) composer);
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import settings.DeviceInfo;
 import settings.SavedDevice;
 import status.CloudState;
@@ -100,26 +101,26 @@ public final class Drawing {
     }
 
     /** A button with its word: a string resource id or the text. */
-    public static void button(Object label, f5.a_2 onClick, u0.r_2 c) {
+    public static void button(Object label, Function0 onClick, u0.r_2 c) {
         r0.h6_2.f(onClick, null, false, null, null, null, null, new b0.j0_2(0, label), c, 805306368, 510);
     }
 
-    public static void field(String label, String value, f5.c_2 onChange, u0.r_2 c) {
+    public static void field(String label, String value, Function1 onChange, u0.r_2 c) {
         field(label, value, onChange, true, 1, c);
     }
 
     /** A single-line text field; keyboard 3 = numbers. */
-    public static void field(String label, String value, f5.c_2 onChange, boolean enabled, int keyboard, u0.r_2 c) {
+    public static void field(String label, String value, Function1 onChange, boolean enabled, int keyboard, u0.r_2 c) {
         r0.r5_2.a(value, onChange, null, enabled, null, new b0.j0_2(0, label), null, null, null, null, false, null,
                 new b0.r1_2(keyboard, 123), null, true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
     }
 
-    public static void number(int label, int value, f5.c_2 onChange, boolean enabled, u0.r_2 c) {
+    public static void number(int label, int value, Function1 onChange, boolean enabled, u0.r_2 c) {
         field(Strings.get(label), String.valueOf(value), onChange, enabled, 3, c);
     }
 
     /** A checkbox with its label; tapping the row toggles it too. */
-    public static void check(int label, boolean checked, f5.c_2 onChange, u0.r_2 c) {
+    public static void check(int label, boolean checked, Function1 onChange, u0.r_2 c) {
         open(true, androidx.compose.foundation.a_2.c(g1.o_2.a, false, null, on(onChange, !checked), 15), c);
         r0.d1_2.a(checked, onChange, null, false, null, c, 0);
         text(Strings.get(label), c);
@@ -173,7 +174,7 @@ public final class Drawing {
         if (Boolean.TRUE.equals(c.read(vm.saving))) {
             DialogModel model = new DialogModel(Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
             new CloudStatusContent(model, on(new ScanViewModelActions(vm, 2), null), promptText, false,
-                    fn(vm, 4, promptText), prompt, u0.b_2.r(fn(vm, 5, promptText))).e(c, 0);
+                    fn(vm, 4, promptText), prompt, u0.b_2.r(fn(vm, 5, promptText))).invoke(c, 0);
         }
         c.Y(route.getClass().getName().hashCode());
         if (route instanceof RecipeListState) {
@@ -242,7 +243,7 @@ public final class Drawing {
         Recipe r = (Recipe) uploading.getValue();
         if (r != null) {
             new CloudStatusContent((CloudState) c.read(vm.uploadState), signedIn(vm, c) != null, t[8], r, t[10],
-                    on(new f0_2(vm, 19), null), on(new CloudAction(2, vm, uploading, null), null)).e(c, 0);
+                    on(new f0_2(vm, 19), null), on(new CloudAction(2, vm, uploading, null), null)).invoke(c, 0);
             button(R.string.ui_upload, new CloudAction(0, vm, r, Boolean.TRUE.equals(t[10].getValue()) ? r.name : t[8].getValue()), c);
         }
     }
@@ -357,7 +358,7 @@ public final class Drawing {
         if (f.hasMore) {
             button(R.string.ui_more, on(new f0_2(vm, 23), null), c);
         }
-        new CloudStatusContent(Boolean.TRUE.equals(c.read(vm.busy)), t[0], t[1], t[2], t[3], (ConnectionState) c.read(vm.cloudError), Strings.context).e(c, 0);
+        new CloudStatusContent(Boolean.TRUE.equals(c.read(vm.busy)), t[0], t[1], t[2], t[3], (ConnectionState) c.read(vm.cloudError), Strings.context).invoke(c, 0);
         String link = (String) t[0].getValue(), body = (String) t[2].getValue();
         button(R.string.ui_send, new CloudAction(1, vm, new String[] {(String) t[1].getValue(), link.isEmpty() ? body : body + "\n" + link, (String) t[3].getValue()}, null), c);
         field(Strings.get(R.string.ui_find_recipe), (String) t[7].getValue(), new b0.x_2(t[7], 13), c);
@@ -433,7 +434,7 @@ public final class Drawing {
         editor.EditorState state = new editor.EditorState(draft, -1);
         new EditorContent(r, state, false, on(state, new app.brew.IntAction(r.items.size() - 1, 1)),
                 on(new StateHandler(vm, 7), draft), on(new StateHandler(vm, 4), draft),
-                on(new ScanViewModelActions(vm, 16), null), !r.equals(saved), 0).e(c, 0);
+                on(new ScanViewModelActions(vm, 16), null), !r.equals(saved), 0).invoke(c, 0);
     }
 
     static void brew(Recipe r, u0.x0_2 step, u0.r_2 c) {
@@ -443,10 +444,10 @@ public final class Drawing {
             steps.add(new StepOption(steps.size(), Strings.get(R.string.ui_step, steps.size() + 1, item.amount, item.target)));
         }
         StepOption current = (StepOption) step.getValue();
-        new ScreenContent(current != null ? current.index : 0, new DrawInfo(steps.size()), false, 0).e(c, 0);
+        new ScreenContent(current != null ? current.index : 0, new DrawInfo(steps.size()), false, 0).invoke(c, 0);
         StepListItem row = new StepListItem(steps, new b0.x_2(step, 0), new theme.DrawState(0xFFE3F2FDL << 32), step);
         for (int i = 0; i < steps.size(); i++) {
-            row.i(null, i, c, 0);
+            row.invoke(null, i, c, 0);
         }
     }
 
@@ -468,7 +469,7 @@ public final class Drawing {
                 fn(vm, 9, null), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT),
                 list, null, null, selected);
         for (int i = 0; i < list.size(); i++) {
-            row.i(null, i, c, 0);
+            row.invoke(null, i, c, 0);
         }
     }
 

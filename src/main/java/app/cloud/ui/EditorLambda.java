@@ -3,12 +3,14 @@ package app.cloud.ui;
 import app.garvorio.R;
 import app.garvorio.domain.Recipe;
 import app.garvorio.domain.RecipeSettings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class serves several lambdas; $primary picks the branch in g and expanded is the captured
+ * One class serves several lambdas; $primary picks the branch in invoke and expanded is the captured
  * flag each branch applies.
  */
-public final class EditorLambda implements f5.c_2 {
+public final class EditorLambda implements Function1 {
     public final int $primary;
     public final boolean expanded;
 
@@ -17,8 +19,8 @@ public final class EditorLambda implements f5.c_2 {
         this.expanded = expanded;
     }
 
-    @Override // f5.c_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Recipe recipe;
         RecipeSettings settings;
         int primary = this.$primary;
@@ -26,14 +28,14 @@ public final class EditorLambda implements f5.c_2 {
         switch (primary) {
             case 0:
                 recipe = (Recipe) obj;
-                g5.k_2.e(recipe, "it");
+                Intrinsics.checkNotNullParameter(recipe, "it");
                 // The trailing mask marks which arguments are defaults; 523775 leaves only the
                 // slot given expanded as an explicit value, so every other field is copied from
                 // recipe.
                 return Recipe.copy(recipe, null, null, null, null, 0, 0, 0, 0, 0, expanded, null, false, 0L, 0L, null, 0, null, null, null, 523775);
             case 1:
                 m.p_2 animatedContentScope = (m.p_2) obj;
-                g5.k_2.e(animatedContentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 if (expanded) {
                     // Expanding and collapsing use different SlideOffset cases; only the collapse
                     // adds a 220 ms offset change before the 160 ms exit fade.
@@ -42,26 +44,26 @@ public final class EditorLambda implements f5.c_2 {
                 return new m.b0_2(m.h0_2.c(new SlideOffset(2), n.d_2.q(260, 0, null, 6)).a(m.h0_2.a(n.d_2.q(260, 0, null, 6), 2)), new m.n0_2(new m.y0_2(null, new m.w0_2(new f2.a_2(16, new SlideOffset(3)), n.d_2.q(220, 0, null, 6)), null, null, null, 61)).a(m.h0_2.b(n.d_2.q(160, 0, null, 6), 2)));
             case 2:
                 app.semantics.Semantics semantics = (app.semantics.Semantics) obj;
-                g5.k_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 if (expanded) {
                     // The description is set only while expanded; when collapsed the node gets no
                     // extra semantics.
                     n2.u_2.b.a(semantics, app.res.Strings.get(R.string.views_14));
                 }
-                return r4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 settings = (RecipeSettings) obj;
-                g5.k_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 // Masks 123, 125 and 126 each leave exactly one of the three boolean slots
                 // explicit, so each branch overwrites a single setting with expanded.
                 return RecipeSettings.copy(settings, false, false, expanded, null, 123);
             case 4:
                 settings = (RecipeSettings) obj;
-                g5.k_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return RecipeSettings.copy(settings, false, expanded, false, null, 125);
             default:
                 settings = (RecipeSettings) obj;
-                g5.k_2.e(settings, "it");
+                Intrinsics.checkNotNullParameter(settings, "it");
                 return RecipeSettings.copy(settings, expanded, false, false, null, 126);
         }
     }

@@ -2,9 +2,10 @@ package app.cloud.ui;
 
 import android.content.Context;
 import app.garvorio.R;
+import kotlin.jvm.functions.Function2;
 
 /** The first form field's trailing button: clears the field (hidden while in progress). */
-public final class FieldTrailingIcon implements f5.e_2 {
+public final class FieldTrailingIcon implements Function2 {
     public final u0.x0_2 field;
     public final boolean inProgress;
 
@@ -14,10 +15,10 @@ public final class FieldTrailingIcon implements f5.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (!inProgress) {
             Drawing.button(R.string.ui_clear, Drawing.on(new b0.x_2(field, 0), ""), (u0.r_2) composer);
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

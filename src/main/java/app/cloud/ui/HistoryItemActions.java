@@ -4,14 +4,16 @@ import app.garvorio.R;
 
 import android.content.Context;
 import app.garvorio.domain.CardBackup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** A backup row's trailing buttons: restore it as a recipe, delete it. */
-public final class HistoryItemActions implements f5.e_2 {
-    public final f5.c_2 onRestore;
-    public final f5.c_2 onDelete;
+public final class HistoryItemActions implements Function2 {
+    public final Function1 onRestore;
+    public final Function1 onDelete;
     public final CardBackup backup;
 
-    public HistoryItemActions(Context context, f5.c_2 onRestore, f5.c_2 onDelete, CardBackup backup, r0.j8 snackbar,
+    public HistoryItemActions(Context context, Function1 onRestore, Function1 onDelete, CardBackup backup, r0.j8 snackbar,
                               kotlinx.coroutines.CoroutineScope scope, u0.x0_2 rowState, u0.x0_2 selected) {
         this.onRestore = onRestore;
         this.onDelete = onDelete;
@@ -19,12 +21,12 @@ public final class HistoryItemActions implements f5.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         u0.r_2 c = (u0.r_2) composer;
         Drawing.open(true, c);
         Drawing.button(R.string.ui_restore, Drawing.on(onRestore, backup), c);
         Drawing.button(R.string.ui_delete, Drawing.on(onDelete, backup), c);
         c.q(true);
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

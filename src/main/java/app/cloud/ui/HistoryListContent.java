@@ -6,21 +6,24 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.garvorio.domain.CardBackup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item body for backup history rows; each row owns its own remembered boolean state.
  */
-public final class HistoryListContent implements f5.g_2 {
+public final class HistoryListContent implements Function4 {
     public final List $items;
     public final u0.x0_2 $state;
     public final SimpleDateFormat $dateFormat;
-    public final f5.c_2 $onClick;
-    public final f5.c_2 $onDelete;
+    public final Function1 $onClick;
+    public final Function1 $onDelete;
     public final Context $context;
     public final kotlinx.coroutines.CoroutineScope $viewModel;
     public final r0.j8 $scaffoldState;
 
-    public HistoryListContent(Context context, f5.c_2 callback, f5.c_2 callback2, SimpleDateFormat simpleDateFormat, List list, r0.j8 j8, kotlinx.coroutines.CoroutineScope scope, u0.x0_2 mutableState) {
+    public HistoryListContent(Context context, Function1 callback, Function1 callback2, SimpleDateFormat simpleDateFormat, List list, r0.j8 j8, kotlinx.coroutines.CoroutineScope scope, u0.x0_2 mutableState) {
         this.$items = list;
         this.$state = mutableState;
         this.$dateFormat = simpleDateFormat;
@@ -31,8 +34,8 @@ public final class HistoryListContent implements f5.g_2 {
         this.$onDelete = callback2;
     }
 
-    @Override // f5.g_2
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.d_2 scope = (w.d_2) obj;
         int index = ((Number) obj2).intValue();
         u0.r_2 composer = (u0.r_2) obj3;
@@ -66,7 +69,7 @@ public final class HistoryListContent implements f5.g_2 {
             }
             // The trailing 15 marks the first four arguments as defaults; only the click handler
             // is supplied explicitly.
-            g1.r_2 modifier = androidx.compose.foundation.a_2.c(g1.o_2.a, false, null, (f5.a_2) clickHandler, 15);
+            g1.r_2 modifier = androidx.compose.foundation.a_2.c(g1.o_2.a, false, null, (Function0) clickHandler, 15);
             c1.e_2 headline = c1.k_2.d(-1519640147, new g0.o_2(4, cardBackupRef), composer);
             SimpleDateFormat simpleDateFormat = this.$dateFormat;
             // The actions slot receives both the row-local state and the shared list state, so it
@@ -79,6 +82,6 @@ public final class HistoryListContent implements f5.g_2 {
         } else {
             composer.S();
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

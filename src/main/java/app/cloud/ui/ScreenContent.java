@@ -1,10 +1,12 @@
 package app.cloud.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes StepIndicator with the same arguments after recomposition is
  * requested.
  */
-public final class ScreenContent implements f5.e_2 {
+public final class ScreenContent implements Function2 {
     public final DrawInfo $currentDraw;
     public final int $currentStep;
     public final int $$changed;
@@ -17,12 +19,12 @@ public final class ScreenContent implements f5.e_2 {
         this.$$changed = changed;
     }
 
-    @Override // f5.e_2
-    public final Object e(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         u0.r_2 composer = (u0.r_2) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the saved flags forces the restarted call to recompose rather than skip.
         UiComponents.StepIndicator(this.$currentStep, this.$currentDraw, this.$lowMemory, composer, u0.b_2.y(this.$$changed | 1));
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,25 @@
 package app.cloud.ui;
 
 import editor.StepOption;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A brew step's card click: marks the step selected and tells the callback. */
-public final class SelectStep implements f5.a_2 {
-    public final f5.c_2 callback;
+public final class SelectStep implements Function0 {
+    public final Function1 callback;
     public final StepOption step;
     public final u0.x0_2 selected;
 
-    public SelectStep(f5.c_2 callback, StepOption step, u0.x0_2 selected) {
+    public SelectStep(Function1 callback, StepOption step, u0.x0_2 selected) {
         this.callback = callback;
         this.step = step;
         this.selected = selected;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         selected.setValue(step);
-        callback.g(step);
-        return r4.y_2.a;
+        callback.invoke(step);
+        return kotlin.Unit.INSTANCE;
     }
 }

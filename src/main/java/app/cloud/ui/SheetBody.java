@@ -1,11 +1,13 @@
 package app.cloud.ui;
 
-/** A sheet's actions (row scope): while visible, the sheet's own actions content. */
-public final class SheetBody implements f5.h_2 {
-    public final boolean visible;
-    public final f5.h_2 content;
+import kotlin.jvm.functions.Function3;
 
-    public SheetBody(boolean visible, f5.h_2 content, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost,
+/** A sheet's actions (row scope): while visible, the sheet's own actions content. */
+public final class SheetBody implements Function3 {
+    public final boolean visible;
+    public final Function3 content;
+
+    public SheetBody(boolean visible, Function3 content, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost,
                      u0.x0_2 iconHost, u0.x0_2 badgeHost, boolean canDismiss) {
         this.visible = visible;
         this.content = content;
@@ -16,6 +18,6 @@ public final class SheetBody implements f5.h_2 {
         if (visible) {
             content.invoke(scope, composer, changed);
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.cloud.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** Slide offset of the editor's expand animation from the full size: 1 in from below, 2 in from above, 3 out a third up. */
-public final class SlideOffset implements f5.c_2 {
+public final class SlideOffset implements Function1 {
     public final int kind;
 
     public SlideOffset(int kind) {
@@ -9,7 +11,7 @@ public final class SlideOffset implements f5.c_2 {
     }
 
     @Override
-    public final Object g(Object size) {
+    public final Object invoke(Object size) {
         int full = ((Number) size).intValue();
         switch (kind) {
             case 1:

@@ -1,10 +1,12 @@
 package app.cloud.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument callback that writes a fixed value into one state chosen by kind; unknown kinds
  * clear the state to null.
  */
-public final class StateSetter implements f5.a_2 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final u0.x0_2 state;
 
@@ -14,7 +16,7 @@ public final class StateSetter implements f5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);
@@ -56,7 +58,7 @@ public final class StateSetter implements f5.a_2 {
                 break;
             case 12:
                 // Resets the state to this shared constant rather than to null.
-                this.state.setValue(s4.t_2.d);
+                this.state.setValue(kotlin.collections.EmptyList.INSTANCE);
                 break;
             case 13:
                 this.state.setValue(Boolean.FALSE);
@@ -65,13 +67,13 @@ public final class StateSetter implements f5.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 15:
-                this.state.setValue(s4.t_2.d);
+                this.state.setValue(kotlin.collections.EmptyList.INSTANCE);
                 break;
             case 16:
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 17:
-                this.state.setValue(s4.t_2.d);
+                this.state.setValue(kotlin.collections.EmptyList.INSTANCE);
                 break;
             case 18:
                 this.state.setValue(Boolean.FALSE);
@@ -110,6 +112,6 @@ public final class StateSetter implements f5.a_2 {
                 this.state.setValue(null);
                 break;
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

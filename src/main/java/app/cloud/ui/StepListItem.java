@@ -3,26 +3,29 @@ package app.cloud.ui;
 import java.util.List;
 
 import editor.StepOption;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import theme.DrawState;
 
 /**
- * Lazy-list item body; i receives scope, index, composer and change flags in that order.
+ * Lazy-list item body; invoke receives scope, index, composer and change flags in that order.
  */
-public final class StepListItem implements f5.g_2 {
+public final class StepListItem implements Function4 {
     public final List $items;
-    public final f5.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final DrawState $palette;
     public final u0.x0_2 $selectedStep$delegate;
 
-    public StepListItem(List list, f5.c_2 callback, DrawState drawState, u0.x0_2 mutableState) {
+    public StepListItem(List list, Function1 callback, DrawState drawState, u0.x0_2 mutableState) {
         this.$items = list;
         this.$onSelect = callback;
         this.$palette = drawState;
         this.$selectedStep$delegate = mutableState;
     }
 
-    @Override // f5.g_2
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.d_2 scope = (w.d_2) obj;
         int index = ((Number) obj2).intValue();
         u0.r_2 composer = (u0.r_2) obj3;
@@ -39,7 +42,7 @@ public final class StepListItem implements f5.g_2 {
         if (composer.P(intValue & 1, (intValue & 147) != 146)) {
             StepOption step = (StepOption) this.$items.get(index);
             composer.Y(-1931625565);
-            f5.c_2 callback = this.$onSelect;
+            Function1 callback = this.$onSelect;
             // The remembered SelectStep is rebuilt when either the callback or the step changes,
             // so a stale handler never targets an old step.
             boolean changed = composer.g(callback) | composer.g(step);
@@ -48,13 +51,13 @@ public final class StepListItem implements f5.g_2 {
                 remembered = new SelectStep(callback, step, this.$selectedStep$delegate);
                 composer.i0(remembered);
             }
-            r0.h6_2.c((f5.a_2) remembered, null, false, null, r0.h6_2.o(this.$palette.color, 0L, composer, 14), null, c1.k_2.d(2142890709, new b0.u2_2(3, this.$palette, step), composer), composer, 100663296, 238);
+            r0.h6_2.c((Function0) remembered, null, false, null, r0.h6_2.o(this.$palette.color, 0L, composer, 14), null, c1.k_2.d(2142890709, new b0.u2_2(3, this.$palette, step), composer), composer, 100663296, 238);
             // Closes the group opened by Y above; the two must stay paired or the composer's group
             // structure breaks.
             composer.q(false);
         } else {
             composer.S();
         }
-        return r4.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

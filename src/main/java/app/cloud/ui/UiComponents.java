@@ -9,6 +9,7 @@ import app.ui.actions.ForwardingAction;
 import editor.EditorState;
 
 import static app.cloud.ui.Drawing.*;
+import kotlin.jvm.functions.Function0;
 
 /** The recipe editor, the brew step indicator and two fixed slots. */
 public final class UiComponents {
@@ -19,8 +20,8 @@ public final class UiComponents {
      * Every field and action of a recipe; each edit goes through ForwardingAction (or the action itself) to the state's
      * draft. Read-only shows the fields disabled and no editing buttons.
      */
-    public static void EditorPanel(Recipe r, EditorState state, boolean readOnly, f5.a_2 onAdd, f5.a_2 onBrew,
-                                   f5.a_2 onSave, f5.a_2 onClose, boolean unsaved, u0.r_2 c, int changed) {
+    public static void EditorPanel(Recipe r, EditorState state, boolean readOnly, Function0 onAdd, Function0 onBrew,
+                                   Function0 onSave, Function0 onClose, boolean unsaved, u0.r_2 c, int changed) {
         boolean edit = !readOnly;
         field(Strings.get(R.string.ui_name), r.name, on(new ForwardingAction(13, state), null), edit, 1, c);
         field(Strings.get(R.string.ui_notes), r.notes, on(new ForwardingAction(15, state), null), edit, 1, c);

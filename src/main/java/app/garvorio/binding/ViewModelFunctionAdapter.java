@@ -11,7 +11,7 @@ import androidx.lifecycle.p0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import g5.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.ScopedLaunchAction;
 import session.RecipeSession;
@@ -63,16 +63,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Bound function references; functionId selects which target invoke() runs.
-public final class ViewModelFunctionAdapter extends i_2 implements Function1 {
+public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     public final int functionId;
 
     public ViewModelFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int functionId) {
-        super(arity, receiver, owner, name, signature, flags, variant);
+        super(arity, receiver, owner, name, signature, flags);
         this.functionId = functionId;
     }
 
     public ViewModelFunctionAdapter(RecipeViewModel recipeViewModel, int functionId) {
-        super(1, recipeViewModel, RecipeViewModel.class, functionName(functionId), functionSignature(functionId), 0, 0);
+        super(1, recipeViewModel, RecipeViewModel.class, functionName(functionId), functionSignature(functionId), 0);
         this.functionId = functionId;
     }
 
@@ -80,7 +80,7 @@ public final class ViewModelFunctionAdapter extends i_2 implements Function1 {
      * Always bound as functionId 7, which stores idle minutes.
      */
     public ViewModelFunctionAdapter(SettingsStore settingsStore) {
-        super(1, settingsStore, SettingsStore.class, "setIdleMinutes", "setIdleMinutes(I)V", 0, 0);
+        super(1, settingsStore, SettingsStore.class, "setIdleMinutes", "setIdleMinutes(I)V", 0);
         this.functionId = 7;
     }
 
@@ -88,7 +88,7 @@ public final class ViewModelFunctionAdapter extends i_2 implements Function1 {
      * Always bound as functionId 17, which returns the share URL.
      */
     public ViewModelFunctionAdapter(ShareLinkBuilder shareLinkBuilder) {
-        super(1, shareLinkBuilder, ShareLinkBuilder.class, "shareUrl", "shareUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 0);
+        super(1, shareLinkBuilder, ShareLinkBuilder.class, "shareUrl", "shareUrl(Ljava/lang/String;)Ljava/lang/String;", 0);
         this.functionId = 17;
     }
 

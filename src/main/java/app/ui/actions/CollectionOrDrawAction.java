@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -73,14 +74,14 @@ public final class CollectionOrDrawAction implements Function1 {
                 Recipe r = (Recipe)p;
                 Iterable items = r.items;
                 // Ten is the presized capacity hint passed with the items.
-                ArrayList copied = new ArrayList(s4.n_2.G(items, 10));
+                ArrayList copied = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int counter = 0;
                 for (Object element : items) {
                     int index = counter++;
                     // The index only goes negative after int overflow, so this branch guards an
                     // impossible count.
                     if (index < 0) {
-                        q1.e_2.E();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Item item = (Item) element;
