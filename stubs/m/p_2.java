@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class p_2 {
     /** When target changes, asks transitionSpec for the ContentTransform; the new content then shows at once. */
-    public static Object a(Object target, Function1 transitionSpec, u0.r_2 c) {
-        Object last = c.M();
-        c.i0(target);
-        return last == u0.n_2.a || last.equals(target) ? null : transitionSpec.invoke(new p_2());
+    public static Object a(Object target, Function1 transitionSpec, runtime.ComposerImpl c) {
+        Object last = c.rememberedValue();
+        c.updateRememberedValue(target);
+        return last == runtime.Composer.Empty || last.equals(target) ? null : transitionSpec.invoke(new p_2());
     }
 }

@@ -2,11 +2,11 @@
 package n0;
 
 public final class a_2 {
-    public static p.m1_2 r(u0.r_2 c) {
-        return new p.m1_2();
+    public static androidx.compose.foundation.ScrollState r(runtime.ComposerImpl c) {
+        return new androidx.compose.foundation.ScrollState();
     }
 
-    public static g1.r_2 t(g1.r_2 modifier, p.m1_2 state, boolean enabled, boolean x) {
+    public static ui.Modifier t(ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, boolean x) {
         return modifier;
     }
 }

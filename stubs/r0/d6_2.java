@@ -4,7 +4,7 @@ package r0;
 import android.widget.ProgressBar;
 
 public final class d6_2 {
-    public static void a(g1.r_2 modifier, long color, float strokeWidth, long trackColor, int cap, u0.r_2 c, int changed, int defaults) {
+    public static void a(ui.Modifier modifier, long color, float strokeWidth, long trackColor, int cap, runtime.ComposerImpl c, int changed, int defaults) {
         ProgressBar bar = new ProgressBar(c.activity);
         bar.setIndeterminate(true);
         c.add(bar, modifier);

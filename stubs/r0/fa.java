@@ -2,5 +2,5 @@
 package r0;
 
 public final class fa {
-    public static final u0.p2_2 a = new u0.p2_2(new ea(new q2.o0(14), new q2.o0(12)));
+    public static final runtime.ProvidableCompositionLocal a = new runtime.ProvidableCompositionLocal(new ea(new q2.o0(14), new q2.o0(12)));
 }

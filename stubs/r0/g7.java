@@ -2,5 +2,5 @@
 package r0;
 
 public final class g7 {
-    public static final u0.p2_2 a = new u0.p2_2(new f7(12f));
+    public static final runtime.ProvidableCompositionLocal a = new runtime.ProvidableCompositionLocal(new f7(12f));
 }

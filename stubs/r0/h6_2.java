@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class h6_2 {
     /** Button: its text is the text its content shows; bit 2 of defaults = enabled not given (true). */
-    public static void f(Function0 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, u0.r_2 c, int changed, int defaults) {
+    public static void f(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, runtime.ComposerImpl c, int changed, int defaults) {
         Button button = new Button(c.activity, null, 0, 0); // unstyled: a style is slow to resolve on each pass
         button.setText(c.textOf(content));
         button.setEnabled(enabled || (defaults & 4) != 0);
@@ -18,19 +18,19 @@ public final class h6_2 {
         c.add(button, modifier);
     }
 
-    public static void c(Function0 onClick, g1.r_2 modifier, boolean enabled, Object shape, Object colors, Object x5, Object content, u0.r_2 c, int changed, int defaults) {
+    public static void c(Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object x5, Object content, runtime.ComposerImpl c, int changed, int defaults) {
         LinearLayout card = c.open(modifier, false);
-        if (colors != null) v8.background(card, ((long[]) colors)[0], ((f7) c.k(g7.a)).b);
+        if (colors != null) v8.background(card, ((long[]) colors)[0], ((f7) c.consume(g7.a)).b);
         card.setOnClickListener(v -> onClick.invoke());
         c.slot(content, null);
-        c.q(true);
+        c.end(true);
     }
 
-    public static Object o(long container, long content, u0.r_2 c, int defaults) {
+    public static Object o(long container, long content, runtime.ComposerImpl c, int defaults) {
         return new long[] {container, content};
     }
 
-    public static void h(g1.r_2 modifier, float thickness, long color, u0.r_2 c, int changed, int defaults) {
+    public static void h(ui.Modifier modifier, float thickness, long color, runtime.ComposerImpl c, int changed, int defaults) {
         View line = c.add(new View(c.activity), modifier);
         line.setBackgroundColor(color != 0 ? (int) (color >>> 32) : 0xFFCAC4D0);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) line.getLayoutParams();

@@ -5,15 +5,15 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public final class m3_2 {
-    public static void a(Object headline, g1.r_2 modifier, Object supporting, Object leading, Object trailing, Object colors, float tonal, float shadow, u0.r_2 c, int changed, int defaults) {
-        LinearLayout row = c.open(new g1.r_2(modifier, g1.r_2.FILL_WIDTH, 0, null), true);
+    public static void a(Object headline, ui.Modifier modifier, Object supporting, Object leading, Object trailing, Object colors, float tonal, float shadow, runtime.ComposerImpl c, int changed, int defaults) {
+        LinearLayout row = c.open(new ui.Modifier(modifier, ui.Modifier.FILL_WIDTH, 0, null), true);
         row.setGravity(Gravity.CENTER_VERTICAL);
         c.slot(leading, null);
-        c.open(new g1.r_2(null, g1.r_2.WEIGHT, 1, null), false);
+        c.open(new ui.Modifier(null, ui.Modifier.WEIGHT, 1, null), false);
         c.slot(headline, null);
         c.slot(supporting, null);
-        c.q(true);
+        c.end(true);
         c.slot(trailing, null);
-        c.q(true);
+        c.end(true);
     }
 }

@@ -2,5 +2,5 @@
 package r0;
 
 public final class p1_2 {
-    public static final u0.p2_2 a = new u0.p2_2(new n1_2(0xFFE6E0E9L << 32, 0xFF49454FL << 32, 0xFFB3261EL << 32));
+    public static final runtime.ProvidableCompositionLocal a = new runtime.ProvidableCompositionLocal(new n1_2(0xFFE6E0E9L << 32, 0xFF49454FL << 32, 0xFFB3261EL << 32));
 }

@@ -16,11 +16,11 @@ import ui.KeyEventWrapper;
 
 public final class r5_2 {
     /** Bit 3 of defaults = enabled not given (true); maxLines/minLines 0 = default. */
-    public static void a(String value, Function1 onValueChange, g1.r_2 modifier, boolean enabled, q2.o0 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, b0.r1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, u0.r_2 c, int changed, int changed1, int defaults) {
-        Object held = c.M();
-        if (held == u0.n_2.a) {
+    public static void a(String value, Function1 onValueChange, ui.Modifier modifier, boolean enabled, q2.o0 textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, b0.r1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, runtime.ComposerImpl c, int changed, int changed1, int defaults) {
+        Object held = c.rememberedValue();
+        if (held == runtime.Composer.Empty) {
             held = new Object[2];
-            c.i0(held);
+            c.updateRememberedValue(held);
         }
         Object[] kept = (Object[]) held; // the pending dead key and the typed selection outlive the views of one pass
         c.open(modifier, false);
@@ -77,8 +77,8 @@ public final class r5_2 {
         if (keyboardActions != null) {
             edit.setOnEditorActionListener((view, action, event) -> ((Function0) keyboardActions).invoke() != null);
         }
-        c.add(edit, new g1.r_2(null, g1.r_2.FILL_WIDTH, 0, null));
+        c.add(edit, new ui.Modifier(null, ui.Modifier.FILL_WIDTH, 0, null));
         c.slot(trailingIcon, null);
-        c.q(true);
+        c.end(true);
     }
 }

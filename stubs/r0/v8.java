@@ -5,11 +5,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
 public final class v8 {
-    public static void a(g1.r_2 modifier, Object shape, long color, long contentColor, float tonal, float shadow, Object border, Object content, u0.r_2 c, int changed, int defaults) {
+    public static void a(ui.Modifier modifier, Object shape, long color, long contentColor, float tonal, float shadow, Object border, Object content, runtime.ComposerImpl c, int changed, int defaults) {
         LinearLayout box = c.open(modifier, false);
         background(box, color, shape);
         c.slot(content, null);
-        c.q(true);
+        c.end(true);
     }
 
     /** color is a Compose colour (ARGB << 32), shape a corner radius in dp (Float) or null. */

@@ -4,7 +4,7 @@ package r0;
 import android.widget.TextView;
 
 public final class y9 {
-    public static void b(String text, g1.r_2 modifier, long color, long fontSize, Object x4, Object x5, long letterSpacing, Object x7, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, q2.o0 style, u0.r_2 c, int changed, int changed1, int defaults) {
+    public static void b(String text, ui.Modifier modifier, long color, long fontSize, Object x4, Object x5, long letterSpacing, Object x7, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, q2.o0 style, runtime.ComposerImpl c, int changed, int changed1, int defaults) {
         if (c.texts != null) {
             c.texts.append(c.texts.length() > 0 ? " " : "").append(text);
             return;

@@ -1,18 +1,18 @@
-// Stand-in for androidx.collection's MutableLongObjectMap, in the same slot layout as k.m0_2.
+// Stand-in for androidx.collection's MutableLongObjectMap, in the same slot layout as androidx.collection.MutableScatterSet.
 package slots;
 
 import java.util.Arrays;
-import k.m0_2;
+import androidx.collection.MutableScatterSet;
 
 public final class SlotTable {
-    public long[] metadata = m0_2.meta(7);
+    public long[] metadata = MutableScatterSet.meta(7);
     public long[] keys = new long[7];
     public Object[] elements = new Object[7];
 
     public void put(long key, Object value) {
         int free = -1;
         for (int i = 0; i < elements.length; i++) {
-            int tag = m0_2.tag(metadata, i);
+            int tag = MutableScatterSet.tag(metadata, i);
             if (tag < 0x80 && keys[i] == key) {
                 elements[i] = value;
                 return;
@@ -22,20 +22,20 @@ public final class SlotTable {
         if (free < 0) {
             long[] oldKeys = keys;
             Object[] old = elements;
-            metadata = m0_2.meta(old.length * 2 + 1);
+            metadata = MutableScatterSet.meta(old.length * 2 + 1);
             keys = new long[old.length * 2 + 1];
             elements = new Object[old.length * 2 + 1];
             for (int i = 0; i < old.length; i++) put(oldKeys[i], old[i]);
             put(key, value);
             return;
         }
-        m0_2.setTag(metadata, free, Long.hashCode(key) & 0x7f);
+        MutableScatterSet.setTag(metadata, free, Long.hashCode(key) & 0x7f);
         keys[free] = key;
         elements[free] = value;
     }
 
     public void clear() {
-        metadata = m0_2.meta(elements.length);
+        metadata = MutableScatterSet.meta(elements.length);
         Arrays.fill(elements, null);
     }
 }

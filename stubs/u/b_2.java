@@ -4,7 +4,7 @@ package u;
 import android.view.View;
 
 public final class b_2 {
-    public static void d(g1.r_2 modifier, u0.r_2 c) {
+    public static void d(ui.Modifier modifier, runtime.ComposerImpl c) {
         c.add(new View(c.activity), modifier);
     }
 }

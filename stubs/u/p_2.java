@@ -4,7 +4,7 @@ package u;
 import android.widget.LinearLayout;
 
 public final class p_2 {
-    public static r_2 a(f_2 arrangement, g1.h_2 alignment, u0.r_2 c, int changed) {
+    public static r_2 a(f_2 arrangement, ui.HorizontalAlignment alignment, runtime.ComposerImpl c, int changed) {
         return new r_2(LinearLayout.VERTICAL, arrangement, alignment.gravity);
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class g0_2 implements Function2 {
-    public final z1.f0_2 pointer;
+    public final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointer;
     public final Function3 onPress;
     public final Function1 onLongPress, onTap;
 
     public g0_2(PointerInputScope pointer, Function3 onPress, Function1 onLongPress, Function1 onDoubleTap, Function1 onTap, Continuation continuation) {
-        this.pointer = (z1.f0_2) pointer;
+        this.pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer;
         this.onPress = onPress;
         this.onLongPress = onLongPress;
         this.onTap = onTap;
@@ -29,9 +29,9 @@ public final class g0_2 implements Function2 {
             List<MotionEvent> g = pointer.gesture();
             MotionEvent down = g.get(0), last = g.get(g.size() - 1);
             if (down.getActionMasked() != MotionEvent.ACTION_DOWN) continue;
-            long offset = z1.f0_2.offset(down);
+            long offset = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.offset(down);
             onPress.invoke(pointer, offset, continuation);
-            if (!z1.f0_2.tap(g)) continue;
+            if (!androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.tap(g)) continue;
             if (onLongPress != null && last.getEventTime() - down.getDownTime() >= ViewConfiguration.getLongPressTimeout()) onLongPress.invoke(offset);
             else if (onTap != null) onTap.invoke(offset);
         }

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class BindingStep implements Function2 {
-    public final z1.f0_2 pointer;
+    public final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointer;
     public final LayoutBinding binding;
 
     public BindingStep(PointerInputScope pointer, LayoutBinding binding, Continuation continuation) {
-        this.pointer = (z1.f0_2) pointer;
+        this.pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer;
         this.binding = binding;
     }
 
@@ -21,7 +21,7 @@ public final class BindingStep implements Function2 {
     public Object invoke(Object coroutineScope, Object continuation) {
         while (!pointer.events.isEmpty()) {
             List<MotionEvent> g = pointer.gesture();
-            if (z1.f0_2.tap(g)) {
+            if (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.tap(g)) {
                 binding.taps++;
             }
         }

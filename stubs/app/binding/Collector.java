@@ -19,9 +19,9 @@ public final class Collector implements Function2 {
 
     @Override
     public Object invoke(Object change, Object dragAmount) {
-        long local = z1.f0_2.plus((Long) box.element, (Long) dragAmount);
+        long local = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.plus((Long) box.element, (Long) dragAmount);
         box.element = local;
-        state.position = z1.f0_2.plus(rootOrigin.element, local);
+        state.position = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.plus(rootOrigin.element, local);
         return Unit.INSTANCE;
     }
 }

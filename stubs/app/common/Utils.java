@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 
 public final class Utils {
     public static Object awaitGestures(PointerInputScope scope, Object block, Continuation continuation) {
-        z1.f0_2 pointer = (z1.f0_2) scope;
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) scope;
         while (!pointer.events.isEmpty()) {
-            pointer.N0(block, continuation);
+            pointer.awaitPointerEventScope(block, continuation);
         }
         return Unit.INSTANCE;
     }

@@ -15,10 +15,10 @@ public final class ContextMenuAction implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        MotionEvent down = ((z1.f0_2) scope).gesture().get(0);
-        if (z1.f0_2.rightClick(down)) {
+        MotionEvent down = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) scope).gesture().get(0);
+        if (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.rightClick(down)) {
             state.open = true;
-            state.position = z1.f0_2.offset(down);
+            state.position = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.offset(down);
         }
         return Unit.INSTANCE;
     }

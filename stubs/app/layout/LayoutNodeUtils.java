@@ -15,6 +15,6 @@ public final class LayoutNodeUtils {
     }
 
     public long toRoot(long local) {
-        return z1.f0_2.plus(origin, local);
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.plus(origin, local);
     }
 }

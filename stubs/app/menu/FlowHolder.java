@@ -20,17 +20,17 @@ public final class FlowHolder implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        z1.f0_2 pointer = (z1.f0_2) scope;
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) scope;
         switch (kind) {
             case 0:
                 MotionEvent down = pointer.gesture().get(0);
-                if (z1.f0_2.rightClick(down)) ((Function1) fn).invoke(new TimestampEvent(z1.f0_2.offset(down)));
+                if (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.rightClick(down)) ((Function1) fn).invoke(new TimestampEvent(androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.offset(down)));
                 break;
             case 1:
                 while (!pointer.events.isEmpty()) ((Function1) fn).invoke(pointer.events.poll());
                 break;
             default:
-                if (z1.f0_2.tap(pointer.gesture())) ((ClickState) fn).onClick.invoke();
+                if (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.tap(pointer.gesture())) ((ClickState) fn).onClick.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ProviderTask implements Function2 {
-    public final z1.f0_2 pointer;
+    public final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointer;
     public final Function1 onDragStart, onDragEnd;
     public final Function0 onDragCancel, awaitSlop;
     public final Function2 onDrag;
 
     public ProviderTask(PointerInputScope pointer, RouteState state, Function1 onDragStart, Function1 onDragEnd, Function0 onDragCancel, Function0 awaitSlop, Function2 onDrag, Continuation continuation) {
-        this.pointer = (z1.f0_2) pointer;
+        this.pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer;
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;
         this.onDragCancel = onDragCancel;
@@ -38,8 +38,8 @@ public final class ProviderTask implements Function2 {
                     if (last != null && e.getActionMasked() == MotionEvent.ACTION_UP) onDragEnd.invoke(e);
                     else if (last != null) onDragCancel.invoke();
                 } else if (last != null || Math.hypot(e.getX() - down.getX(), e.getY() - down.getY()) >= slop) {
-                    if (last == null) onDragStart.invoke(z1.f0_2.offset(last = down));
-                    onDrag.invoke(e, z1.f0_2.offset(e.getX() - last.getX(), e.getY() - last.getY()));
+                    if (last == null) onDragStart.invoke(androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.offset(last = down));
+                    onDrag.invoke(e, androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.offset(e.getX() - last.getX(), e.getY() - last.getY()));
                     last = e;
                 }
             }

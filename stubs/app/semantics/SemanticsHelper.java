@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class SemanticsHelper {
     /** The semantics modifier: block receives a Semantics of the view the modifier is applied to. */
-    public static g1.r_2 semantics(g1.r_2 modifier, Function1 block) {
-        return new g1.r_2(modifier, g1.r_2.SEMANTICS, 0, block);
+    public static ui.Modifier semantics(ui.Modifier modifier, Function1 block) {
+        return new ui.Modifier(modifier, ui.Modifier.SEMANTICS, 0, block);
     }
 
     public static void setDescription(Semantics semantics, String text) {

@@ -9,12 +9,13 @@ import coroutines.Launcher;
 
 import app.garvorio.MainActivity;
 
-import f2.h1_2;
-import f2.l0_2;
+import node.DelegatableNodeKt;
+import node.NodeChain;
+import node.LayoutNode;
 
 import g2.y1_2;
 
-import k.m0_2;
+import androidx.collection.MutableScatterSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -107,20 +108,20 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                 ((g0_2) target).e();
                 return Unit.INSTANCE;
             case 2:
-                return ((i0.e_2) target).x0();
+                return ((ui.ReferenceTarget) target).invokeReferenced();
             case 3: {
                 View view = (View) target;
                 int sdk = Build.VERSION.SDK_INT;
-                // The j2.b_2.f call runs only on SDK 30 and above. The capture-session lookup runs
+                // The androidx.compose.ui.platform.coreshims.ViewCompatShimsApi30Impl.setImportantForContentCapture call runs only on SDK 30 and above. The capture-session lookup runs
                 // only on SDK 29 and above.
                 if (sdk >= 30) {
-                    j2.b_2.f(view);
+                    androidx.compose.ui.platform.coreshims.ViewCompatShimsApi30Impl.setImportantForContentCapture(view);
                 }
 
                 if (sdk >= 29) {
                     ContentCaptureSession captureSession = app.compat.CompatHelper.getContentCaptureSession(view);
                     if (captureSession != null) {
-                        return new k0.l_2(captureSession, view);
+                        return new androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat(captureSession, view);
                     }
                 }
 
@@ -135,16 +136,16 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                l1.g_2 manager = (l1.g_2) target;
-                m0_2 targetNodes = manager.c;
-                m0_2 eventNodes = manager.d;
-                l1.j_2 owner = manager.a;
-                l1.s_2 activeTarget = owner.h;
-                l1.r_2 inactive = l1.r_2.Inactive;
+                androidx.compose.ui.focus.FocusInvalidationManager manager = (androidx.compose.ui.focus.FocusInvalidationManager) target;
+                MutableScatterSet targetNodes = manager.focusTargetNodes;
+                MutableScatterSet eventNodes = manager.focusEventNodes;
+                androidx.compose.ui.focus.FocusOwnerImpl owner = manager.focusOwner;
+                androidx.compose.ui.focus.FocusTargetNode activeTarget = owner.activeFocusTargetNode;
+                androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
                 // With no active target, every node left in eventNodes is set Inactive.
                 if (activeTarget == null) {
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     // metadata packs 8 one-byte tags per long, and a tag below 128 marks a filled
                     // slot at element index group * 8 + slot. For example, a metadata length of 3
                     // gives lastIndex 1, so groups 0 and 1 are scanned.
@@ -162,7 +163,7 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                                 int count = 8 - (~(group - lastIndex) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((l1.e_2) elements[(group << 3) + slot]).p(inactive);
+                                        ((androidx.compose.ui.focus.FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -176,53 +177,53 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                             group++;
                         }
                     }
-                } else if (activeTarget.q_3) {
-                    // Q0 runs before P0 is read, so the state sent out reflects it.
-                    if (targetNodes.c(activeTarget)) {
-                        activeTarget.Q0();
+                } else if (activeTarget.isAttached) {
+                    // invalidateFocus runs before the focus state is read, so the state sent out reflects it.
+                    if (targetNodes.contains(activeTarget)) {
+                        activeTarget.invalidateFocus();
                     }
 
-                    l1.r_2 focusState = activeTarget.P0();
-                    if (!activeTarget.d.q_3) {
-                        c2.a_2.b("visitAncestors called on an unattached node");
+                    androidx.compose.ui.focus.FocusStateImpl focusState = activeTarget.getFocusState();
+                    if (!activeTarget.node.isAttached) {
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
 
-                    g1.q_2 node = activeTarget.d;
-                    l0_2 layoutNode = f2.g_2.x(activeTarget);
+                    ui.ModifierNode node = activeTarget.node;
+                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeTarget);
                     int focusTargets = 0;
                     while (layoutNode != null) {
                         // Mask 0x1400 covers bits 0x400 and 0x1000. A layout node whose chain has
                         // neither bit is skipped entirely.
-                        if ((layoutNode.H.f.g & 0x1400) != 0) {
-                            for (; node != null; node = node.h) {
-                                int kindSet = node.f;
+                        if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {
                                         focusTargets++;
                                     }
-                                    if (node instanceof l1.e_2 && eventNodes.c(node)) {
+                                    if (node instanceof androidx.compose.ui.focus.FocusEventModifierNode && eventNodes.contains(node)) {
                                         // Only nodes reached before passing a second 0x400 node
                                         // get the target's own state. Nodes higher up get
                                         // ActiveParent.
                                         if (focusTargets <= 1) {
-                                            ((l1.e_2) node).p(focusState);
+                                            ((androidx.compose.ui.focus.FocusEventModifierNode) node).onFocusEvent(focusState);
                                         } else {
-                                            ((l1.e_2) node).p(l1.r_2.ActiveParent);
+                                            ((androidx.compose.ui.focus.FocusEventModifierNode) node).onFocusEvent(androidx.compose.ui.focus.FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the node here keeps the final sweep from
                                         // overwriting the state it was just given.
-                                        eventNodes.l(node);
+                                        eventNodes.remove(node);
                                     }
                                 }
                             }
                         }
                         // Climb to the parent layout node and restart at its chain head. When the
                         // parent has no chain, node becomes null and that level is skipped.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent();
                         if (layoutNode != null) {
-                            h1_2 nodeChain = layoutNode.H;
+                            NodeChain nodeChain = layoutNode.nodes;
                             if (nodeChain != null) {
-                                node = nodeChain.e;
+                                node = nodeChain.tail;
                                 continue;
                             }
                         }
@@ -230,8 +231,8 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                     }
 
                     // Any event node the upward walk never reached is set Inactive.
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int group = 0;
@@ -241,7 +242,7 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                                 int count = 8 - (~(group - lastIndex) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((l1.e_2) elements[(group << 3) + slot]).p(inactive);
+                                        ((androidx.compose.ui.focus.FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -257,21 +258,21 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                     }
                 }
 
-                // owner.c() runs when no target is active or when the owner's node c reports
+                // clearOwnerFocus() runs when no target is active or when the owner's root focus node reports
                 // Inactive.
-                if (owner.h == null || owner.c.P0() == inactive) {
-                    owner.c();
+                if (owner.activeFocusTargetNode == null || owner.rootFocusNode.getFocusState() == inactive) {
+                    owner.clearOwnerFocus();
                 }
 
                 // Both sets are emptied and e is reset on every path, so the next pass starts from
                 // nothing.
-                targetNodes.b();
-                eventNodes.b();
-                manager.e = false;
+                targetNodes.clear();
+                eventNodes.clear();
+                manager.isInvalidationScheduled = false;
                 return Unit.INSTANCE;
             }
             case 6:
-                return l1.s_2.S0(((p.c0_2) target).y);
+                return androidx.compose.ui.focus.FocusTargetNode.requestFocus(((androidx.compose.foundation.FocusableNode) target).focusTargetNode);
             case 7: {
                 RecipeViewModel vm = (RecipeViewModel) target;
                 // Any earlier login error is cleared before a new attempt starts.

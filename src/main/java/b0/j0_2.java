@@ -17,10 +17,10 @@ public final class j0_2 implements Function2, Function3 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 7:
-                app.cloud.ui.Drawing.text(app.res.Strings.get(app.garvorio.R.string.ui_prompt_note), (u0.r_2) composer);
+                app.cloud.ui.Drawing.text(app.res.Strings.get(app.garvorio.R.string.ui_prompt_note), (runtime.ComposerImpl) composer);
                 break;
             default:
-                app.cloud.ui.Drawing.text(value instanceof Integer ? app.res.Strings.get((Integer) value) : (String) value, (u0.r_2) composer);
+                app.cloud.ui.Drawing.text(value instanceof Integer ? app.res.Strings.get((Integer) value) : (String) value, (runtime.ComposerImpl) composer);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class u2_2 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        app.cloud.ui.Drawing.text(step.label, (u0.r_2) composer);
+        app.cloud.ui.Drawing.text(step.label, (runtime.ComposerImpl) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** A change of value (a field's text, a checkbox, a choice): writes it into the state. */
 public final class x_2 implements Function1 {
-    public final u0.x0_2 state;
+    public final runtime.MutableState state;
 
-    public x_2(u0.x0_2 state, int kind) {
+    public x_2(runtime.MutableState state, int kind) {
         this.state = state;
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * its pour at that index with what the transform returns.
  */
 public final class EditorState implements Function1 {
-    public final u0.x0_2 draft;
+    public final runtime.MutableState draft;
     public final int pour;
 
-    public EditorState(u0.x0_2 draft, int pour) {
+    public EditorState(runtime.MutableState draft, int pour) {
         this.draft = draft;
         this.pour = pour;
     }

@@ -13,7 +13,7 @@ public final class o_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        app.cloud.ui.Drawing.text(backup.label, (u0.r_2) composer);
+        app.cloud.ui.Drawing.text(backup.label, (runtime.ComposerImpl) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

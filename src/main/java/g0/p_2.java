@@ -17,7 +17,7 @@ public final class p_2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        app.cloud.ui.Drawing.text(format.format(new Date(backup.readAt)), (u0.r_2) composer);
+        app.cloud.ui.Drawing.text(format.format(new Date(backup.readAt)), (runtime.ComposerImpl) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

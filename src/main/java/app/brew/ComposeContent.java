@@ -9,7 +9,7 @@ import kotlin.Unit;
 import viewmodel.RecipeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import u0.r_2;
+import runtime.ComposerImpl;
 import theme.AppTheme;
 
 /**
@@ -29,19 +29,19 @@ public final class ComposeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (opcode) {
             case 0:
-                r_2 composerImpl = (r_2) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = MainActivity.stability;
                 // When the low two flag bits equal 2 the composer may skip this group; otherwise
                 // the body runs.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppTheme.wrap(c1.k_2.d(860149251, new ComposeContent(this.activity, 1), composerImpl), composerImpl, 6);
+                    AppTheme.wrap(runtime.ComposableLambdaKt.rememberComposableLambda(860149251, new ComposeContent(this.activity, 1), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                r_2 composerImpl2 = (r_2) obj;
+                ComposerImpl composerImpl2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = MainActivity.stability;
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -52,7 +52,7 @@ public final class ComposeContent implements Function2 {
                     boolean z = mainActivity.reader != null;
                     boolean changed = composerImpl2.changed(mainActivity);
                     Object remembered = composerImpl2.rememberedValue();
-                    u0.t0_2 empty = u0.n_2.a;
+                    runtime.EmptySlot empty = runtime.Composer.Empty;
                     // The three remembered callbacks are rebuilt only when the activity changes or
                     // the slot is still empty, so recompositions reuse the same instances.
                     if (changed || remembered == empty) {

@@ -20,7 +20,7 @@ public final class MainActivity extends ComponentHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         reader = NfcAdapter.getDefaultAdapter(this);
-        u0.r_2.setContent(this, new ComposeContent(this, 0));
+        runtime.ComposerImpl.setContent(this, new ComposeContent(this, 0));
         getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> { // back from a sign-in page that gave no answer
             if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME && viewModel().loginState.getValue() instanceof viewmodel.SuccessState) {
                 new b.f0_2(viewModel(), 9).invoke();

@@ -100,7 +100,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                     // Unlike the other branches, this one calls N0 directly on the scope rather
                     // than awaitGestures, so the scope passed in must be of that type or the cast
                     // fails.
-                    Object o = ((z1.f0_2) pointer).N0(holder, continuation);
+                    Object o = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer).awaitPointerEventScope(holder, continuation);
                     return o == suspended ? o : unitValue;
                 }
             case 3:

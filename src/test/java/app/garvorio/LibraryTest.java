@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import z1.f0_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -64,7 +64,7 @@ public class LibraryTest {
     }
 
     static Object route(int selector, Object payload, float... xyt) {
-        f0_2 scope = new f0_2();
+        SuspendingPointerInputModifierNodeImpl scope = new SuspendingPointerInputModifierNodeImpl();
         for (int i = 0; i < xyt.length; i += 4) {
             scope.events.add(ev((int) xyt[i], xyt[i + 1], xyt[i + 2], (long) xyt[i + 3], selector < 2));
         }
@@ -79,10 +79,10 @@ public class LibraryTest {
         sessionstate.SessionState menu = new sessionstate.SessionState();
         node.locals.put(sessionstate.SessionKeys.STATE, menu);
         assertSame(Unit.INSTANCE, route(0, node, D, 3, 4, 0, U, 3, 4, 5));
-        assertEquals(f0_2.offset(3, 4), menu.shown.position);
+        assertEquals(SuspendingPointerInputModifierNodeImpl.offset(3, 4), menu.shown.position);
         PressState press = new PressState();
         route(1, press, D, 7, 8, 0, U, 7, 8, 5);
-        assertTrue(press.open && press.position == f0_2.offset(7, 8));
+        assertTrue(press.open && press.position == SuspendingPointerInputModifierNodeImpl.offset(7, 8));
         List<Object> seen = new ArrayList<>();
         route(2, (Function1) e -> seen.add(e), D, 1, 1, 0, U, 1, 1, 5);
         assertEquals(2, seen.size());
@@ -95,20 +95,20 @@ public class LibraryTest {
         ScreenNode screen = new ScreenNode(true, () -> clicks[0]++, () -> clicks[1]++);
         route(5, screen, D, 1, 1, 0, U, 1, 1, 5, D, 9, 9, 10, U, 9, 9, 2000);
         assertArrayEquals(new int[] {2, 1}, clicks);
-        assertEquals(f0_2.offset(9, 9), screen.pressPosition);
-        RouteState drag = new RouteState(f0_2.offset(10, 20));
+        assertEquals(SuspendingPointerInputModifierNodeImpl.offset(9, 9), screen.pressPosition);
+        RouteState drag = new RouteState(SuspendingPointerInputModifierNodeImpl.offset(10, 20));
         route(9, drag, D, 0, 0, 0, M, 1, 0, 5, M, 50, 0, 10, M, 60, 5, 15, U, 60, 5, 20);
-        assertTrue(drag.position == f0_2.offset(70, 25) && !drag.dragging);
+        assertTrue(drag.position == SuspendingPointerInputModifierNodeImpl.offset(70, 25) && !drag.dragging);
     }
 
-    static class EventNode extends g1.q_2 implements l1.e_2 {
-        l1.r_2 got;
-        EventNode(int aggregate) { f = 0x1000; g = aggregate; q_3 = true; }
-        public void p(l1.r_2 state) { got = state; }
+    static class EventNode extends ui.ModifierNode implements androidx.compose.ui.focus.FocusEventModifierNode {
+        androidx.compose.ui.focus.FocusStateImpl got;
+        EventNode(int aggregate) { kindSet = 0x1000; aggregateChildKindSet = aggregate; isAttached = true; }
+        public void onFocusEvent(androidx.compose.ui.focus.FocusStateImpl state) { got = state; }
     }
 
-    static Object focus(l1.s_2 t) {
-        return new b.f0_2(0, new p.c0_2(t), p.c0_2.class, "", "", 0, 0, 6).invoke();
+    static Object focus(androidx.compose.ui.focus.FocusTargetNode t) {
+        return new b.f0_2(0, new androidx.compose.foundation.FocusableNode(t), androidx.compose.foundation.FocusableNode.class, "", "", 0, 0, 6).invoke();
     }
 
     @Test
@@ -118,24 +118,24 @@ public class LibraryTest {
         assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.getImportantForContentCapture());
         assertNull(capture); // no capture service under Robolectric
         EventNode e1 = new EventNode(0x1400), e2 = new EventNode(0x1400), e3 = new EventNode(0x1000);
-        l1.s_2 t = new l1.s_2(), t2 = new l1.s_2();
-        f2.l0_2 child = new f2.l0_2(), parent = new f2.l0_2();
+        androidx.compose.ui.focus.FocusTargetNode t = new androidx.compose.ui.focus.FocusTargetNode(), t2 = new androidx.compose.ui.focus.FocusTargetNode();
+        node.LayoutNode child = new node.LayoutNode(), parent = new node.LayoutNode();
         child.parent = parent;
-        child.H = new f2.h1_2(); child.H.e = t; child.H.f = e1;
-        parent.H = new f2.h1_2(); parent.H.e = t2; parent.H.f = e2;
-        t.h = e1; t2.h = e2;
-        t.f = t2.f = 0x400; t.q_3 = t2.q_3 = true;
+        child.nodes = new node.NodeChain(); child.nodes.tail = t; child.nodes.head = e1;
+        parent.nodes = new node.NodeChain(); parent.nodes.tail = t2; parent.nodes.head = e2;
+        t.parent = e1; t2.parent = e2;
+        t.kindSet = t2.kindSet = 0x400; t.isAttached = t2.isAttached = true;
         t.layoutNode = child;
         assertEquals(true, focus(t));
-        l1.j_2 owner = new l1.j_2();
-        owner.h = t;
-        owner.c.state = l1.r_2.ActiveParent;
-        l1.g_2 manager = new l1.g_2(owner);
-        manager.c.add(t);
-        for (EventNode e : new EventNode[] {e1, e2, e3}) manager.d.add(e);
-        new b.f0_2(0, manager, l1.g_2.class, "", "", 0, 0, 5).invoke();
-        assertArrayEquals(new Object[] {l1.r_2.Active, l1.r_2.ActiveParent, l1.r_2.Inactive}, new Object[] {e1.got, e2.got, e3.got});
-        assertFalse(manager.d.c(e3) || manager.e);
+        androidx.compose.ui.focus.FocusOwnerImpl owner = new androidx.compose.ui.focus.FocusOwnerImpl();
+        owner.activeFocusTargetNode = t;
+        owner.rootFocusNode.state = androidx.compose.ui.focus.FocusStateImpl.ActiveParent;
+        androidx.compose.ui.focus.FocusInvalidationManager manager = new androidx.compose.ui.focus.FocusInvalidationManager(owner);
+        manager.focusTargetNodes.add(t);
+        for (EventNode e : new EventNode[] {e1, e2, e3}) manager.focusEventNodes.add(e);
+        new b.f0_2(0, manager, androidx.compose.ui.focus.FocusInvalidationManager.class, "", "", 0, 0, 5).invoke();
+        assertArrayEquals(new Object[] {androidx.compose.ui.focus.FocusStateImpl.Active, androidx.compose.ui.focus.FocusStateImpl.ActiveParent, androidx.compose.ui.focus.FocusStateImpl.Inactive}, new Object[] {e1.got, e2.got, e3.got});
+        assertFalse(manager.focusEventNodes.contains(e3) || manager.isInvalidationScheduled);
         assertTrue(owner.ownerFocused);
         t.canFocus = false;
         assertEquals(false, focus(t));
@@ -199,7 +199,7 @@ public class LibraryTest {
                 circle[0] = cx; circle[1] = cy; circle[2] = r; circle[3] = paint.getStyle() == Paint.Style.STROKE ? paint.getColor() : 0;
             }
         };
-        long size = f0_2.offset(100, 60);
+        long size = SuspendingPointerInputModifierNodeImpl.offset(100, 60);
         new CollectionOrDrawAction(1, 3, new drawing.DrawState(Paint.Style.STROKE))
                 .invoke(new androidx.compose.ui.graphics.drawscope.DrawScope(canvas, size));
         assertArrayEquals(new float[] {50, 30, 30, (int) (recipe.ColorMapper.colorOf(1) >>> 32)}, circle, 0);

@@ -43,7 +43,7 @@ public final class ActionRunner implements Function0 {
                 setter.invoke(ref.first, ref.second);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((u0.x0_2) this.second).setValue((CardBackup) this.first);
+                ((runtime.MutableState) this.second).setValue((CardBackup) this.first);
                 return kotlin.Unit.INSTANCE;
         }
     }

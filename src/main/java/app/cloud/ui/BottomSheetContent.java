@@ -12,14 +12,14 @@ public final class BottomSheetContent implements Function2 {
     public final Function0 $onDismiss;
     public final boolean $sheetVisible;
     public final Function3 $sheetState;
-    public final u0.x0_2 $actionHost;
-    public final u0.x0_2 $badgeHost;
+    public final runtime.MutableState $actionHost;
+    public final runtime.MutableState $badgeHost;
     public final boolean $canDismiss;
-    public final u0.x0_2 $bodyHost;
-    public final u0.x0_2 $iconHost;
-    public final u0.x0_2 $titleHost;
+    public final runtime.MutableState $bodyHost;
+    public final runtime.MutableState $iconHost;
+    public final runtime.MutableState $titleHost;
 
-    public BottomSheetContent(Function0 onDismiss, boolean sheetVisible, Function3 sheetState, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost, u0.x0_2 iconHost, u0.x0_2 badgeHost, boolean canDismiss) {
+    public BottomSheetContent(Function0 onDismiss, boolean sheetVisible, Function3 sheetState, runtime.MutableState titleHost, runtime.MutableState bodyHost, runtime.MutableState actionHost, runtime.MutableState iconHost, runtime.MutableState badgeHost, boolean canDismiss) {
         this.$onDismiss = onDismiss;
         this.$sheetVisible = sheetVisible;
         this.$sheetState = sheetState;
@@ -33,16 +33,16 @@ public final class BottomSheetContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        u0.r_2 composer = (u0.r_2) obj;
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 plus the low two bits decide skipping: unchanged inputs let the composer skip and
         // emit nothing new.
-        if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The close button sees only the dismiss callback and visibility; all host states go
             // to the body alone.
-            r0.b0_2.b(UiComponents.sheetTitle, null, c1.k_2.d(-991577937, new SheetCloseButton(2, this.$onDismiss, this.$sheetVisible), composer), c1.k_2.d(-1826847386, new SheetBody(this.$sheetVisible, this.$sheetState, this.$titleHost, this.$bodyHost, this.$actionHost, this.$iconHost, this.$badgeHost, this.$canDismiss), composer), 0.0f, null, null, null, composer, 3462, 242);
+            r0.b0_2.b(UiComponents.sheetTitle, null, runtime.ComposableLambdaKt.rememberComposableLambda(-991577937, new SheetCloseButton(2, this.$onDismiss, this.$sheetVisible), composer), runtime.ComposableLambdaKt.rememberComposableLambda(-1826847386, new SheetBody(this.$sheetVisible, this.$sheetState, this.$titleHost, this.$bodyHost, this.$actionHost, this.$iconHost, this.$badgeHost, this.$canDismiss), composer), 0.0f, null, null, null, composer, 3462, 242);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

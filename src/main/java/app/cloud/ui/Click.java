@@ -15,13 +15,13 @@ public final class Click implements Function0, Function1 {
     public final int kind;
     public final Object fn;
     public final Object arg;
-    public final u0.x0_2 out;
+    public final runtime.MutableState out;
 
     public Click(int kind, Object fn, Object arg) {
         this(kind, fn, arg, null);
     }
 
-    public Click(int kind, Object fn, Object arg, u0.x0_2 out) {
+    public Click(int kind, Object fn, Object arg, runtime.MutableState out) {
         this.kind = kind;
         this.fn = fn;
         this.arg = arg;
@@ -30,7 +30,7 @@ public final class Click implements Function0, Function1 {
 
     @Override
     public final Object invoke() {
-        Object result = fn instanceof Function1 ? ((Function1) fn).invoke(arg instanceof u0.x0_2 ? ((u0.x0_2) arg).getValue() : arg)
+        Object result = fn instanceof Function1 ? ((Function1) fn).invoke(arg instanceof runtime.MutableState ? ((runtime.MutableState) arg).getValue() : arg)
                 : ((Function0) fn).invoke();
         if (out != null) {
             out.setValue(result);

@@ -29,12 +29,12 @@ public final class CloudAction implements Function0 {
                 vm.createPost(post[0], post[1], post[2].isEmpty() ? null : post[2]);
                 break;
             case 3:
-                ((u0.x0_2) b).setValue(a);
+                ((runtime.MutableState) b).setValue(a);
                 new app.garvorio.binding.ViewModelFunctionAdapter(vm, 14).invoke(a);
                 break;
             default:
                 vm.uploadState.setValue(app.brew.NoError.INSTANCE);
-                ((u0.x0_2) a).setValue(null);
+                ((runtime.MutableState) a).setValue(null);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class DialogAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Drawing.button(R.string.ui_cancel, action, (u0.r_2) composer);
+        Drawing.button(R.string.ui_cancel, action, (runtime.ComposerImpl) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function3;
 /** The prompt's row: its text field (the keyboard's action submits through third's action) and, unless busy, the submit button. */
 public final class DialogBody implements Function3 {
     public final DialogModel model;
-    public final u0.x0_2 text;
+    public final runtime.MutableState text;
     public final boolean busy;
     public final Function0 submit;
-    public final u0.x0_2 third;
+    public final runtime.MutableState third;
 
-    public DialogBody(DialogModel model, u0.x0_2 text, boolean busy, Function0 submit, u0.x0_2 second, u0.x0_2 third) {
+    public DialogBody(DialogModel model, runtime.MutableState text, boolean busy, Function0 submit, runtime.MutableState second, runtime.MutableState third) {
         this.model = model;
         this.text = text;
         this.busy = busy;
@@ -24,7 +24,7 @@ public final class DialogBody implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        u0.r_2 c = (u0.r_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         r0.r5_2.a((String) text.getValue(), new b0.x_2(text, 13), null, true, null, new b0.j0_2(0, model.label), null, null, null, null, false, null,
                 null, third.getValue(), true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
         if (!busy) {

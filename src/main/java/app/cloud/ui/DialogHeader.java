@@ -13,7 +13,7 @@ public final class DialogHeader implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Drawing.text(model.title, (u0.r_2) composer);
+        Drawing.text(model.title, (runtime.ComposerImpl) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class Drawing {
         return new Click(0, fn, arg);
     }
 
-    static Click on(Object fn, Object arg, u0.x0_2 out) {
+    static Click on(Object fn, Object arg, runtime.MutableState out) {
         return new Click(0, fn, arg, out);
     }
 
@@ -76,19 +76,19 @@ public final class Drawing {
         return new b0.j0_2(0, id);
     }
 
-    public static void setVisible(u0.x0_2 state, boolean value) {
+    public static void setVisible(runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static void setExpanded(u0.x0_2 state, boolean value) {
+    public static void setExpanded(runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static void setOpen(u0.x0_2 state, boolean value) {
+    public static void setOpen(runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static void setActive(u0.x0_2 state, boolean value) {
+    public static void setActive(runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -96,67 +96,67 @@ public final class Drawing {
         scope.drawCircle(color, radius, center, style);
     }
 
-    public static void text(String text, u0.r_2 c) {
+    public static void text(String text, runtime.ComposerImpl c) {
         r0.y9.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
     }
 
     /** A button with its word: a string resource id or the text. */
-    public static void button(Object label, Function0 onClick, u0.r_2 c) {
+    public static void button(Object label, Function0 onClick, runtime.ComposerImpl c) {
         r0.h6_2.f(onClick, null, false, null, null, null, null, new b0.j0_2(0, label), c, 805306368, 510);
     }
 
-    public static void field(String label, String value, Function1 onChange, u0.r_2 c) {
+    public static void field(String label, String value, Function1 onChange, runtime.ComposerImpl c) {
         field(label, value, onChange, true, 1, c);
     }
 
     /** A single-line text field; keyboard 3 = numbers. */
-    public static void field(String label, String value, Function1 onChange, boolean enabled, int keyboard, u0.r_2 c) {
+    public static void field(String label, String value, Function1 onChange, boolean enabled, int keyboard, runtime.ComposerImpl c) {
         r0.r5_2.a(value, onChange, null, enabled, null, new b0.j0_2(0, label), null, null, null, null, false, null,
                 new b0.r1_2(keyboard, 123), null, true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
     }
 
-    public static void number(int label, int value, Function1 onChange, boolean enabled, u0.r_2 c) {
+    public static void number(int label, int value, Function1 onChange, boolean enabled, runtime.ComposerImpl c) {
         field(Strings.get(label), String.valueOf(value), onChange, enabled, 3, c);
     }
 
     /** A checkbox with its label; tapping the row toggles it too. */
-    public static void check(int label, boolean checked, Function1 onChange, u0.r_2 c) {
-        open(true, androidx.compose.foundation.a_2.c(g1.o_2.a, false, null, on(onChange, !checked), 15), c);
+    public static void check(int label, boolean checked, Function1 onChange, runtime.ComposerImpl c) {
+        open(true, androidx.compose.foundation.ClickableKt.clickable(ui.ModifierCompanion.INSTANCE, false, null, on(onChange, !checked), 15), c);
         r0.d1_2.a(checked, onChange, null, false, null, c, 0);
         text(Strings.get(label), c);
-        c.q(true);
+        c.end(true);
     }
 
-    public static void open(boolean row, u0.r_2 c) {
-        open(row, g1.o_2.a, c);
+    public static void open(boolean row, runtime.ComposerImpl c) {
+        open(row, ui.ModifierCompanion.INSTANCE, c);
     }
 
     /** Opens a row or column node; close it with c.q(true). */
-    public static void open(boolean row, g1.r_2 modifier, u0.r_2 c) {
-        Object policy = row ? u.a1_2.a(u.h_2.g(8), g1.c_2.n, c, 54) : u.p_2.a(u.h_2.g(8), g1.c_2.p, c, 6);
-        c.l(f2.k_2.b);
-        u0.b_2.v(f2.k_2.f, policy, c);
-        u0.b_2.v(f2.k_2.d, modifier, c);
+    public static void open(boolean row, ui.Modifier modifier, runtime.ComposerImpl c) {
+        Object policy = row ? u.a1_2.a(u.h_2.g(8), ui.Alignment.CenterVertically, c, 54) : u.p_2.a(u.h_2.g(8), ui.Alignment.Start, c, 6);
+        c.createNode(node.ComposeUiNode.Constructor);
+        runtime.ComposeHelpers.set(node.ComposeUiNode.SetMeasurePolicy, policy, c);
+        runtime.ComposeHelpers.set(node.ComposeUiNode.SetModifier, modifier, c);
     }
 
-    public static u0.x0_2 remember(Object initial, u0.r_2 c) {
-        Object value = c.M();
-        if (value == u0.n_2.a) {
-            value = u0.b_2.r(initial);
-            c.i0(value);
+    public static runtime.MutableState remember(Object initial, runtime.ComposerImpl c) {
+        Object value = c.rememberedValue();
+        if (value == runtime.Composer.Empty) {
+            value = runtime.ComposeHelpers.mutableStateOf(initial);
+            c.updateRememberedValue(value);
         }
-        return (u0.x0_2) value;
+        return (runtime.MutableState) value;
     }
 
     /** The root screen: the current route of the view model (on the home route, the part chosen), the message and the prompt. */
     public static void render(RecipeViewModel vm, boolean readerPresent, Function0 nfcSettings, Function0 stopReading,
-                              Function0 enableReader, u0.r_2 c, int changed) {
-        u0.x0_2 part = remember(R.string.ui_recipes, c);
-        u0.x0_2[] t = new u0.x0_2[17];
+                              Function0 enableReader, runtime.ComposerImpl c, int changed) {
+        runtime.MutableState part = remember(R.string.ui_recipes, c);
+        runtime.MutableState[] t = new runtime.MutableState[17];
         for (int i = 0; i < t.length; i++) {
             t[i] = remember(i < 10 ? "" : i == 10 ? Boolean.TRUE : null, c);
         }
-        u0.x0_2 draft = t[11], shown = t[12], prompt = t[13], step = t[14], promptText = t[9];
+        runtime.MutableState draft = t[11], shown = t[12], prompt = t[13], step = t[14], promptText = t[9];
         Object route = c.read(vm.route);
         String message = (String) c.read(vm.message);
         if (!Boolean.TRUE.equals(c.read(vm.saving))) {
@@ -174,9 +174,9 @@ public final class Drawing {
         if (Boolean.TRUE.equals(c.read(vm.saving))) {
             DialogModel model = new DialogModel(Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
             new CloudStatusContent(model, on(new ScanViewModelActions(vm, 2), null), promptText, false,
-                    fn(vm, 4, promptText), prompt, u0.b_2.r(fn(vm, 5, promptText))).invoke(c, 0);
+                    fn(vm, 4, promptText), prompt, runtime.ComposeHelpers.mutableStateOf(fn(vm, 5, promptText))).invoke(c, 0);
         }
-        c.Y(route.getClass().getName().hashCode());
+        c.startReplaceGroup(route.getClass().getName().hashCode());
         if (route instanceof RecipeListState) {
             editor(vm, ((RecipeListState) route).id, draft, c);
         } else if (route instanceof BrewAction) {
@@ -187,7 +187,7 @@ public final class Drawing {
             opened(vm, route, c);
         } else {
             int chosen = (Integer) part.getValue();
-            c.Y(chosen);
+            c.startReplaceGroup(chosen);
             text(Strings.get(chosen), c);
             if (chosen == R.string.ui_backups) {
                 backups(vm, readerPresent, nfcSettings, stopReading, enableReader, t[16], c);
@@ -202,24 +202,24 @@ public final class Drawing {
             } else {
                 library(vm, part, t, c);
             }
-            c.q(false);
+            c.end(false);
         }
-        c.q(false);
-        c.q(true);
+        c.end(false);
+        c.end(true);
     }
 
-    static void library(RecipeViewModel vm, u0.x0_2 part, u0.x0_2[] t, u0.r_2 c) {
-        u0.x0_2 shown = t[12], uploading = t[15];
+    static void library(RecipeViewModel vm, runtime.MutableState part, runtime.MutableState[] t, runtime.ComposerImpl c) {
+        runtime.MutableState shown = t[12], uploading = t[15];
         open(true, c);
         button(R.string.ui_new_recipe, fn(vm, 6, newRecipe()), c);
         button(R.string.ui_settings, on(new ScanViewModelActions(vm, 28), null), c);
-        c.q(true);
+        c.end(true);
         open(true, c);
         for (int id : new int[] {R.string.ui_backups, R.string.ui_machine, R.string.ui_account, R.string.ui_cloud, R.string.ui_community}) {
             button(id, on(new b0.x_2(part, 0), id), c);
         }
         button(R.string.ui_prompt, on(new ScanViewModelActions(vm, 20), null), c);
-        c.q(true);
+        c.end(true);
         for (Object o : (List) c.read(vm.repository.recipes)) {
             Recipe r = (Recipe) o;
             text(r.favorite ? "★ " + r.name : r.name, c);
@@ -232,7 +232,7 @@ public final class Drawing {
             button(R.string.ui_export, on(new ViewModelFunctionAdapter(vm, 18), r, shown), c);
             button(R.string.ui_share, new CloudAction(3, vm, r, uploading), c);
             button(R.string.ui_upload, on(new b0.x_2(uploading, 0), r), c);
-            c.q(true);
+            c.end(true);
         }
         show(shown, c);
         Object link = c.read(vm.linkUploadState);
@@ -248,17 +248,17 @@ public final class Drawing {
         }
     }
 
-    static void show(u0.x0_2 shown, u0.r_2 c) {
+    static void show(runtime.MutableState shown, runtime.ComposerImpl c) {
         if (shown.getValue() != null) {
             text((String) shown.getValue(), c);
         }
     }
 
-    static Account signedIn(RecipeViewModel vm, u0.r_2 c) {
+    static Account signedIn(RecipeViewModel vm, runtime.ComposerImpl c) {
         return (Account) ((ScreenState) c.read(vm.screenState)).selection;
     }
 
-    static void error(RecipeViewModel vm, u0.r_2 c) {
+    static void error(RecipeViewModel vm, runtime.ComposerImpl c) {
         Object error = c.read(vm.cloudError);
         if (error instanceof ConnectionError) {
             text(((ConnectionError) error).message, c);
@@ -268,7 +268,7 @@ public final class Drawing {
         }
     }
 
-    static void account(RecipeViewModel vm, u0.r_2 c) {
+    static void account(RecipeViewModel vm, runtime.ComposerImpl c) {
         ScreenState s = (ScreenState) c.read(vm.screenState);
         Account a = (Account) s.selection;
         text(a != null ? Strings.get(R.string.ui_signed_in_as, a.nickname) : Strings.get(R.string.ui_signed_out), c);
@@ -296,10 +296,10 @@ public final class Drawing {
             button(R.string.ui_sign_out, on(new f0_2(vm, 13), null), c);
             button(R.string.ui_admin, on(new f0_2(vm, 14), null), c);
         }
-        c.q(true);
+        c.end(true);
     }
 
-    static void cloud(RecipeViewModel vm, u0.x0_2[] t, u0.x0_2 shown, u0.r_2 c) {
+    static void cloud(RecipeViewModel vm, runtime.MutableState[] t, runtime.MutableState shown, runtime.ComposerImpl c) {
         CloudFilterState f = (CloudFilterState) c.read(vm.cloudFilter);
         error(vm, c);
         field(Strings.get(R.string.ui_search), (String) t[4].getValue(), new b0.x_2(t[4], 13), c);
@@ -311,7 +311,7 @@ public final class Drawing {
         button(R.string.ui_dose_counts, on(new f0_2(vm, 20), null), c);
         boolean out = signedIn(vm, c) == null;
         button(out ? R.string.ui_sign_in : R.string.ui_admin, on(new f0_2(vm, out ? 21 : 15), null), c);
-        c.q(true);
+        c.end(true);
         for (Object o : f.doseCounts) {
             text(Strings.get(R.string.ui_dose_count, ((DoseCount) o).dose, ((DoseCount) o).count), c);
         }
@@ -328,7 +328,7 @@ public final class Drawing {
             if (it.roaster != null && !it.roaster.isEmpty()) {
                 button(it.roaster, fn(vm, 22, it.roaster), c);
             }
-            c.q(true);
+            c.end(true);
         }
         if (f.hasMore) {
             button(R.string.ui_more, on(new f0_2(vm, 17), null), c);
@@ -336,7 +336,7 @@ public final class Drawing {
         show(shown, c);
     }
 
-    static void community(RecipeViewModel vm, u0.x0_2[] t, u0.r_2 c) {
+    static void community(RecipeViewModel vm, runtime.MutableState[] t, runtime.ComposerImpl c) {
         CommunityFilterState f = (CommunityFilterState) c.read(vm.communityFilter);
         error(vm, c);
         field(Strings.get(R.string.ui_search), (String) t[6].getValue(), new b0.x_2(t[6], 13), c);
@@ -346,14 +346,14 @@ public final class Drawing {
         if (signedIn(vm, c) == null) {
             button(R.string.ui_sign_in, on(new f0_2(vm, 24), null), c);
         }
-        c.q(true);
+        c.end(true);
         for (Object o : f.items) {
             PostSummary p = (PostSummary) o;
             text(Strings.get(R.string.ui_post, p.title, p.author), c);
             open(true, c);
             button(R.string.ui_open, new ActionRunner(2, on(new StateHandler(vm, 10), null), p), c);
             button(R.string.ui_delete, fn(vm, 25, p), c);
-            c.q(true);
+            c.end(true);
         }
         if (f.hasMore) {
             button(R.string.ui_more, on(new f0_2(vm, 23), null), c);
@@ -365,7 +365,7 @@ public final class Drawing {
         open(true, c);
         button(R.string.ui_search, fn(vm, 26, t[7]), c);
         button(R.string.ui_suggestions, on(new f0_2(vm, 25), null), c);
-        c.q(true);
+        c.end(true);
         if (Boolean.TRUE.equals(c.read(vm.attachSearching))) {
             text(Strings.get(R.string.ui_loading), c);
         }
@@ -374,12 +374,12 @@ public final class Drawing {
             open(true, c);
             text(it.title, c);
             button(R.string.ui_attach, on(new b0.x_2(t[3], 0), it.id), c);
-            c.q(true);
+            c.end(true);
         }
     }
 
     /** A cloud recipe or a post, opened by its route. */
-    static void opened(RecipeViewModel vm, Object route, u0.r_2 c) {
+    static void opened(RecipeViewModel vm, Object route, runtime.ComposerImpl c) {
         error(vm, c);
         if (route instanceof PostRoute) {
             PostDetail p = ((CommunityFilterState) c.read(vm.communityFilter)).post;
@@ -401,7 +401,7 @@ public final class Drawing {
         button(it.liked ? R.string.ui_unlike : R.string.ui_like, fn(vm, 19, it), c);
         button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, fn(vm, 20, it), c);
         button(R.string.ui_import, on(new StateHandler(vm, 9), it), c);
-        c.q(true);
+        c.end(true);
         if (it.recipe != null) {
             button(R.string.ui_save_copy, on(new StateHandler(vm, 5), it.recipe), c);
             UiComponents.EditorPanel(it.recipe, new editor.EditorState(null, -1), true, null, on(new StateHandler(vm, 7), it.recipe),
@@ -416,7 +416,7 @@ public final class Drawing {
         return new Recipe("", Strings.get(R.string.ui_new_recipe), "", "", 0, 250, 0, 0, 0, false, pours, false, now, now, null, 0, null, null, null);
     }
 
-    static void editor(RecipeViewModel vm, String id, u0.x0_2 draft, u0.r_2 c) {
+    static void editor(RecipeViewModel vm, String id, runtime.MutableState draft, runtime.ComposerImpl c) {
         Recipe saved = null;
         for (Object o : (List) c.read(vm.repository.recipes)) {
             if (((Recipe) o).id.equals(id)) {
@@ -437,7 +437,7 @@ public final class Drawing {
                 on(new ScanViewModelActions(vm, 16), null), !r.equals(saved), 0).invoke(c, 0);
     }
 
-    static void brew(Recipe r, u0.x0_2 step, u0.r_2 c) {
+    static void brew(Recipe r, runtime.MutableState step, runtime.ComposerImpl c) {
         text(r.name, c);
         List<StepOption> steps = new ArrayList<>();
         for (Item item : r.items) {
@@ -452,7 +452,7 @@ public final class Drawing {
     }
 
     static void backups(RecipeViewModel vm, boolean readerPresent, Function0 nfcSettings, Function0 stopReading,
-                        Function0 enableReader, u0.x0_2 selected, u0.r_2 c) {
+                        Function0 enableReader, runtime.MutableState selected, runtime.ComposerImpl c) {
         if (!readerPresent) {
             text(Strings.get(R.string.ui_no_reader), c);
         }
@@ -460,7 +460,7 @@ public final class Drawing {
         button(R.string.ui_read_card, on(enableReader, null), c);
         button(R.string.ui_nfc_settings, on(nfcSettings, null), c);
         button(R.string.ui_stop_reading, on(stopReading, null), c);
-        c.q(true);
+        c.end(true);
         if (selected.getValue() != null) {
             text(((CardBackup) selected.getValue()).data, c);
         }
@@ -473,7 +473,7 @@ public final class Drawing {
         }
     }
 
-    static void settings(RecipeViewModel vm, u0.r_2 c) {
+    static void settings(RecipeViewModel vm, runtime.ComposerImpl c) {
         RecipeSettings s = (RecipeSettings) c.read(vm.repository.settings);
         ViewModelFunctionAdapter update = new ViewModelFunctionAdapter(vm, 27);
         check(R.string.ui_keep_screen_on, s.keepScreenOn, on(new ForwardingAction(17, update), null), c);
@@ -482,7 +482,7 @@ public final class Drawing {
         field(Strings.get(R.string.ui_your_name), s.name, new Click(2, update, 0), c);
     }
 
-    static void machine(RecipeViewModel vm, u0.r_2 c) {
+    static void machine(RecipeViewModel vm, runtime.ComposerImpl c) {
         DeviceScanner scanner = SettingsStore.scanner();
         Object status = c.read(scanner.status);
         SavedDevice saved = (SavedDevice) c.read(SettingsStore.savedDevice);
@@ -498,13 +498,13 @@ public final class Drawing {
         for (int[] a : actions) {
             button(a[0], on(new ScanViewModelActions(vm, a[1]), null), c);
         }
-        c.q(true);
+        c.end(true);
         for (Object o : (List) c.read(scanner.devices)) {
             DeviceInfo d = (DeviceInfo) o;
             open(true, c);
             text(d.name + " " + d.address, c);
             button(R.string.ui_choose, on(new StateHandler(vm, 6), d), c);
-            c.q(true);
+            c.end(true);
         }
         number(R.string.ui_idle_minutes, (Integer) c.read(SettingsStore.idleMinutes), new Click(1, new ViewModelFunctionAdapter(SettingsStore.INSTANCE), null), true, c);
     }

@@ -31,10 +31,10 @@ public final class EditorContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        u0.r_2 composer = (u0.r_2) obj;
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
         ((Number) obj2).intValue();
         // Recomposes with fixed change flags
-        UiComponents.EditorPanel(this.$recipe, this.$editorState, this.$readOnly, this.$onAddStep, this.$onRemoveStep, this.$onMoveUp, this.$onMoveDown, this.$showHint, composer, u0.b_2.y(1));
+        UiComponents.EditorPanel(this.$recipe, this.$editorState, this.$readOnly, this.$onAddStep, this.$onRemoveStep, this.$onMoveUp, this.$onMoveDown, this.$showHint, composer, runtime.ComposeHelpers.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class EditorLambda implements Function1 {
                 if (expanded) {
                     // The description is set only while expanded; when collapsed the node gets no
                     // extra semantics.
-                    n2.u_2.b.a(semantics, app.res.Strings.get(R.string.views_14));
+                    androidx.compose.ui.semantics.SemanticsProperties.StateDescription.setValue(semantics, app.res.Strings.get(R.string.views_14));
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The first form field's trailing button: clears the field (hidden while in progress). */
 public final class FieldTrailingIcon implements Function2 {
-    public final u0.x0_2 field;
+    public final runtime.MutableState field;
     public final boolean inProgress;
 
-    public FieldTrailingIcon(Context context, u0.x0_2 field, boolean inProgress) {
+    public FieldTrailingIcon(Context context, runtime.MutableState field, boolean inProgress) {
         this.field = field;
         this.inProgress = inProgress;
     }
@@ -17,7 +17,7 @@ public final class FieldTrailingIcon implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (!inProgress) {
-            Drawing.button(R.string.ui_clear, Drawing.on(new b0.x_2(field, 0), ""), (u0.r_2) composer);
+            Drawing.button(R.string.ui_clear, Drawing.on(new b0.x_2(field, 0), ""), (runtime.ComposerImpl) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class HistoryItemActions implements Function2 {
     public final CardBackup backup;
 
     public HistoryItemActions(Context context, Function1 onRestore, Function1 onDelete, CardBackup backup, r0.j8 snackbar,
-                              kotlinx.coroutines.CoroutineScope scope, u0.x0_2 rowState, u0.x0_2 selected) {
+                              kotlinx.coroutines.CoroutineScope scope, runtime.MutableState rowState, runtime.MutableState selected) {
         this.onRestore = onRestore;
         this.onDelete = onDelete;
         this.backup = backup;
@@ -22,11 +22,11 @@ public final class HistoryItemActions implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        u0.r_2 c = (u0.r_2) composer;
+        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         Drawing.open(true, c);
         Drawing.button(R.string.ui_restore, Drawing.on(onRestore, backup), c);
         Drawing.button(R.string.ui_delete, Drawing.on(onDelete, backup), c);
-        c.q(true);
+        c.end(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class ScreenContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        u0.r_2 composer = (u0.r_2) obj;
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the saved flags forces the restarted call to recompose rather than skip.
-        UiComponents.StepIndicator(this.$currentStep, this.$currentDraw, this.$lowMemory, composer, u0.b_2.y(this.$$changed | 1));
+        UiComponents.StepIndicator(this.$currentStep, this.$currentDraw, this.$lowMemory, composer, runtime.ComposeHelpers.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

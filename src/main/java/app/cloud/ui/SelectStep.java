@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class SelectStep implements Function0 {
     public final Function1 callback;
     public final StepOption step;
-    public final u0.x0_2 selected;
+    public final runtime.MutableState selected;
 
-    public SelectStep(Function1 callback, StepOption step, u0.x0_2 selected) {
+    public SelectStep(Function1 callback, StepOption step, runtime.MutableState selected) {
         this.callback = callback;
         this.step = step;
         this.selected = selected;

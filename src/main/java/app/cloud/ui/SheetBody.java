@@ -7,8 +7,8 @@ public final class SheetBody implements Function3 {
     public final boolean visible;
     public final Function3 content;
 
-    public SheetBody(boolean visible, Function3 content, u0.x0_2 titleHost, u0.x0_2 bodyHost, u0.x0_2 actionHost,
-                     u0.x0_2 iconHost, u0.x0_2 badgeHost, boolean canDismiss) {
+    public SheetBody(boolean visible, Function3 content, runtime.MutableState titleHost, runtime.MutableState bodyHost, runtime.MutableState actionHost,
+                     runtime.MutableState iconHost, runtime.MutableState badgeHost, boolean canDismiss) {
         this.visible = visible;
         this.content = content;
     }

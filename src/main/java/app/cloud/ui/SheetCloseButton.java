@@ -17,7 +17,7 @@ public final class SheetCloseButton implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (visible) {
-            Drawing.button(R.string.ui_close, onDismiss, (u0.r_2) composer);
+            Drawing.button(R.string.ui_close, onDismiss, (runtime.ComposerImpl) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSetter implements Function0 {
     public final int kind;
-    public final u0.x0_2 state;
+    public final runtime.MutableState state;
 
-    public StateSetter(u0.x0_2 state, int kind) {
+    public StateSetter(runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

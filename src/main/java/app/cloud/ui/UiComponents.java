@@ -21,7 +21,7 @@ public final class UiComponents {
      * draft. Read-only shows the fields disabled and no editing buttons.
      */
     public static void EditorPanel(Recipe r, EditorState state, boolean readOnly, Function0 onAdd, Function0 onBrew,
-                                   Function0 onSave, Function0 onClose, boolean unsaved, u0.r_2 c, int changed) {
+                                   Function0 onSave, Function0 onClose, boolean unsaved, runtime.ComposerImpl c, int changed) {
         boolean edit = !readOnly;
         field(Strings.get(R.string.ui_name), r.name, on(new ForwardingAction(13, state), null), edit, 1, c);
         field(Strings.get(R.string.ui_notes), r.notes, on(new ForwardingAction(15, state), null), edit, 1, c);
@@ -29,9 +29,9 @@ public final class UiComponents {
         number(R.string.ui_water, r.quantity, new Click(1, new ForwardingAction(4, state), null), edit, c);
         if (edit) {
             button(r.isImperial() ? R.string.ui_use_grams : R.string.ui_use_ounces, on(state, new IntAction(1 - r.unit, 0)), c);
-            open(true, app.semantics.SemanticsHelper.semantics(g1.o_2.a, new EditorLambda(2, r.expanded)), c);
+            open(true, app.semantics.SemanticsHelper.semantics(ui.ModifierCompanion.INSTANCE, new EditorLambda(2, r.expanded)), c);
             check(R.string.ui_more, r.expanded, on(new ForwardingAction(7, state), null), c);
-            c.q(true);
+            c.end(true);
         }
         m.p_2.a(r.expanded, new EditorLambda(1, r.expanded), c);
         if (r.expanded) {
@@ -62,7 +62,7 @@ public final class UiComponents {
                 if (count > 1) {
                     button(R.string.ui_remove_pour, on(state, new IntAction(i, 10)), c);
                 }
-                c.q(true);
+                c.end(true);
             }
         }
         if (unsaved) {
@@ -75,11 +75,11 @@ public final class UiComponents {
         }
         button(R.string.ui_brew, onBrew, c);
         button(R.string.ui_close, onClose, c);
-        c.q(true);
+        c.end(true);
     }
 
     /** Which step of how many the brew is at. */
-    public static void StepIndicator(int current, DrawInfo info, boolean lowMemory, u0.r_2 c, int changed) {
+    public static void StepIndicator(int current, DrawInfo info, boolean lowMemory, runtime.ComposerImpl c, int changed) {
         text(Strings.get(R.string.ui_step_of, current + 1, info.total), c);
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.providers;
 
-import u0.b_2;
-import u0.x0_2;
+import runtime.ComposeHelpers;
+import runtime.MutableState;
 
 public final class StateProvider extends base.ProviderBase {
     public final ContextKey key;
-    public final x0_2 state;
+    public final MutableState state;
 
     public StateProvider(ContextKey key) {
         super(0);
         this.key = key;
         // The state starts as null, so reads return null until a value is set.
-        this.state = b_2.r(null);
+        this.state = ComposeHelpers.mutableStateOf(null);
     }
 
     @Override

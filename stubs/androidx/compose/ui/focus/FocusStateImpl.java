@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's FocusStateImpl.
+package androidx.compose.ui.focus;
+
+public enum FocusStateImpl {
+    Active, ActiveParent, Captured, Inactive
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsProperties with its StateDescription key.
+package androidx.compose.ui.semantics;
+
+public final class SemanticsProperties {
+    public static final SemanticsProperties StateDescription = new SemanticsProperties();
+
+    public void setValue(app.semantics.Semantics receiver, String value) {
+        receiver.view.setStateDescription(value);
+    }
+}

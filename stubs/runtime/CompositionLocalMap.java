@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap (type only).
+package runtime;
+
+public final class CompositionLocalMap {
+}
