@@ -204,7 +204,7 @@ public final class ComposerImpl {
     void set(int kind, Object value) {
         LinearLayout node = nodes.get(nodes.size() - 1);
         if (kind == 1) ((ui.Modifier) value).apply(node);
-        if (kind == 2) ((u.r_2) value).apply(node);
+        if (kind == 2) ((androidx.compose.foundation.layout.ColumnMeasurePolicy) value).apply(node);
     }
 
     public View add(View view, ui.Modifier modifier) {

@@ -40,7 +40,7 @@ public final class BottomSheetContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The close button sees only the dismiss callback and visibility; all host states go
             // to the body alone.
-            r0.b0_2.b(UiComponents.sheetTitle, null, runtime.ComposableLambdaKt.rememberComposableLambda(-991577937, new SheetCloseButton(2, this.$onDismiss, this.$sheetVisible), composer), runtime.ComposableLambdaKt.rememberComposableLambda(-1826847386, new SheetBody(this.$sheetVisible, this.$sheetState, this.$titleHost, this.$bodyHost, this.$actionHost, this.$iconHost, this.$badgeHost, this.$canDismiss), composer), 0.0f, null, null, null, composer, 3462, 242);
+            androidx.compose.material3.AppBarKt.TopAppBar(UiComponents.sheetTitle, null, runtime.ComposableLambdaKt.rememberComposableLambda(-991577937, new SheetCloseButton(2, this.$onDismiss, this.$sheetVisible), composer), runtime.ComposableLambdaKt.rememberComposableLambda(-1826847386, new SheetBody(this.$sheetVisible, this.$sheetState, this.$titleHost, this.$bodyHost, this.$actionHost, this.$iconHost, this.$badgeHost, this.$canDismiss), composer), 0.0f, null, null, null, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,10 +21,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import r0.ea;
-import r0.fa;
-import r0.v8;
-import r0.y9;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One composable body shared by three screens, picked by mode; each constructor fixes mode and the
@@ -72,9 +72,9 @@ public final class CloudStatusContent implements Function2 {
                 // touched.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     float spacing = 10;
-                    u.f_2 columnArrangement = u.h_2.g(spacing);
+                    androidx.compose.foundation.layout.ArrangementSpacing columnArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing);
                     ui.HorizontalAlignment start = ui.Alignment.Start;
-                    u.r_2 columnPolicy = u.p_2.a(columnArrangement, start, $composer, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, start, $composer, 6);
                     // The key hash comes from the composer's current position, so it must be read
                     // before startReusableNode() starts the node.
                     int keyHash = Long.hashCode($composer.compositeKeyHashCode);
@@ -109,9 +109,9 @@ public final class CloudStatusContent implements Function2 {
                         // Each branch opens a group with its own key so that switching between
                         // prompt and form does not reuse the other branch's slots.
                         $composer.startReplaceGroup(1905317042);
-                        y9.b(app.res.Strings.get(R.string.cloud_67), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.consume(fa.a)).k, $composer, 0, 0, 65534);
-                        v8.a(null, ((r0.f7) $composer.consume(r0.g7.a)).b, ((r0.n1_2) $composer.consume(r0.p1_2.a)).G, 0L, 0f, 0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(722533341, new b0.j0_2(7, state), $composer), $composer, 12582912, 121);
-                        u.b1_2 rowPolicy = u.a1_2.a(u.h_2.g(8), ui.Alignment.Top, $composer, 6);
+                        TextKt.Text(app.res.Strings.get(R.string.cloud_67), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyMedium, $composer, 0, 0, 65534);
+                        SurfaceKt.Surface(null, ((androidx.compose.material3.Shapes) $composer.consume(androidx.compose.material3.ShapesKt.LocalShapes)).small, ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).surfaceContainerHigh, 0L, 0f, 0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(722533341, new b0.j0_2(7, state), $composer), $composer, 12582912, 121);
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8), ui.Alignment.Top, $composer, 6);
                         int rowKeyHash = Long.hashCode($composer.compositeKeyHashCode);
                         runtime.CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(modifier, $composer);
@@ -137,14 +137,14 @@ public final class CloudStatusContent implements Function2 {
                             retryAction = new StateCallback(retry, state, 0);
                             $composer.updateRememberedValue(retryAction);
                         }
-                        r0.h6_2.f(((Function0) retryAction), null, false, null, null, null, null, Drawing.retryButtonLabel, $composer, 805306368, 510);
+                        androidx.compose.material3.MaterialHelpers.Button(((Function0) retryAction), null, false, null, null, null, null, Drawing.retryButtonLabel, $composer, 805306368, 510);
                         boolean dismissChanged = $composer.changed(dismiss) | $composer.changedInstance(state);
                         Object dismissAction = $composer.rememberedValue();
                         if (dismissChanged || dismissAction == empty) {
                             dismissAction = new StateCallback(dismiss, state, 1);
                             $composer.updateRememberedValue(dismissAction);
                         }
-                        r0.h6_2.f(((Function0) dismissAction), null, false, null, null, null, null, Drawing.dismissButtonLabel, $composer, 805306368, 510);
+                        androidx.compose.material3.MaterialHelpers.Button(((Function0) dismissAction), null, false, null, null, null, null, Drawing.dismissButtonLabel, $composer, 805306368, 510);
                         // The first q(true) closes the button row node, the second q(false) closes
                         // the prompt group opened by startReplaceGroup.
                         $composer.end(true);
@@ -153,8 +153,8 @@ public final class CloudStatusContent implements Function2 {
                         $composer.startReplaceGroup(1906278662);
                         // The heading text depends only on loggedIn, not on the state.
                         String heading = this.loggedIn ? app.res.Strings.get(R.string.cloud_70) : app.res.Strings.get(R.string.cloud_71);
-                        runtime.ProvidableCompositionLocal typographyLocal = fa.a;
-                        y9.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.consume(typographyLocal)).k, $composer, 0, 0, 65534);
+                        runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                        TextKt.Text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).bodyMedium, $composer, 0, 0, 65534);
                         runtime.MutableState title = this.titleState;
                         String titleValue = (String) title.getValue();
                         boolean isBusy = state instanceof CloudBusy;
@@ -168,7 +168,7 @@ public final class CloudStatusContent implements Function2 {
                             onTitleChange = new b0.x_2(title, 13);
                             $composer.updateRememberedValue(onTitleChange);
                         }
-                        r0.r5_2.a(titleValue, ((Function1) onTitleChange), fieldModifier, enabled, null, Drawing.statusFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257456);
+                        androidx.compose.material3.TextFieldHelpers.TextField(titleValue, ((Function1) onTitleChange), fieldModifier, enabled, null, Drawing.statusFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257456);
                         // The checkbox row appears only when the recipe name passes this test;
                         // otherwise an empty group with the shared placeholder key keeps the slot
                         // layout stable.
@@ -184,7 +184,7 @@ public final class CloudStatusContent implements Function2 {
                             // The whole row is clickable and toggles the same expanded state as
                             // the checkbox, so tapping the text also flips it.
                             ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(modifier, false, null, ((Function0) toggle), 15);
-                            u.b1_2 checkRowPolicy = u.a1_2.a(u.h_2.a, verticalAlignment, $composer, 48);
+                            androidx.compose.foundation.layout.RowMeasurePolicy checkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, $composer, 48);
                             int checkRowKeyHash = Long.hashCode($composer.compositeKeyHashCode);
                             runtime.CompositionLocalMap checkRowLocals = $composer.getCurrentCompositionLocalMap();
                             ui.Modifier checkRowModifier = ui.ComposedModifierKt.materializeModifier(clickable, $composer);
@@ -207,8 +207,8 @@ public final class CloudStatusContent implements Function2 {
                                 onCheckedChange = new b0.x_2(expanded, 14);
                                 $composer.updateRememberedValue(onCheckedChange);
                             }
-                            r0.d1_2.a(checked, ((Function1) onCheckedChange), null, false, null, $composer, 0);
-                            u.r_2 textColumnPolicy = u.p_2.a(u.h_2.c, start, $composer, 0);
+                            androidx.compose.material3.CheckboxKt.Checkbox(checked, ((Function1) onCheckedChange), null, false, null, $composer, 0);
+                            androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, $composer, 0);
                             int textColumnKeyHash = Long.hashCode($composer.compositeKeyHashCode);
                             runtime.CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
                             ui.Modifier textColumnModifier = ui.ComposedModifierKt.materializeModifier(modifier, $composer);
@@ -224,10 +224,10 @@ public final class CloudStatusContent implements Function2 {
                                 runtime.UpdaterOutline.updateAndApply(textColumnKeyHash, $composer, textColumnKeyHash, setKeyHash);
                             }
                             runtime.ComposeHelpers.set(setModifier, textColumnModifier, $composer);
-                            y9.b(app.res.Strings.get(R.string.cloud_73, name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                            TextKt.Text(app.res.Strings.get(R.string.cloud_73, name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                             String note = app.res.Strings.get(R.string.cloud_74);
-                            q2.o0 noteStyle = ((ea) $composer.consume(typographyLocal)).l;
-                            y9.b(note, null, ((r0.n1_2) $composer.consume(r0.p1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, $composer, 0, 0, 65530);
+                            androidx.compose.ui.text.TextStyle noteStyle = ((Typography) $composer.consume(typographyLocal)).bodySmall;
+                            TextKt.Text(note, null, ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, $composer, 0, 0, 65530);
                             // Two node closes: the inner text column and then the clickable row.
                             $composer.end(true);
                             $composer.end(true);
@@ -239,7 +239,7 @@ public final class CloudStatusContent implements Function2 {
                         $composer.end(false);
                         if (isBusy) {
                             $composer.startReplaceGroup(1907580848);
-                            u.b1_2 busyRowPolicy = u.a1_2.a(u.h_2.a, verticalAlignment, $composer, 48);
+                            androidx.compose.foundation.layout.RowMeasurePolicy busyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, $composer, 48);
                             int busyRowKeyHash = Long.hashCode($composer.compositeKeyHashCode);
                             runtime.CompositionLocalMap busyRowLocals = $composer.getCurrentCompositionLocalMap();
                             ui.Modifier busyRowModifier = ui.ComposedModifierKt.materializeModifier(modifier, $composer);
@@ -257,9 +257,9 @@ public final class CloudStatusContent implements Function2 {
                             runtime.ComposeHelpers.set(setModifier, busyRowModifier, $composer);
                             // A 20-unit progress indicator, then a spacer of the same 10-unit
                             // spacing the column uses between children.
-                            r0.d6_2.a(androidx.compose.foundation.layout.SizeKt.size(modifier, 20), 0L, 2, 0L, 0, $composer, 390, 26);
-                            u.b_2.d(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), $composer);
-                            y9.b(app.res.Strings.get(R.string.cloud_75), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                            androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(modifier, 20), 0L, 2, 0L, 0, $composer, 390, 26);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), $composer);
+                            TextKt.Text(app.res.Strings.get(R.string.cloud_75), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                             $composer.end(true);
                         } else {
                             $composer.startReplaceGroup(1861178808);
@@ -268,7 +268,7 @@ public final class CloudStatusContent implements Function2 {
                         if (state instanceof CloudError) {
                             $composer.startReplaceGroup(1907993365);
                             CloudError error = (CloudError) state;
-                            y9.b(error.message, null, ((r0.n1_2) $composer.consume(r0.p1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.consume(typographyLocal)).k, $composer, 0, 0, 65530);
+                            TextKt.Text(error.message, null, ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).bodyMedium, $composer, 0, 0, 65530);
                             // Show at most five details.
                             Iterator detailIterator = CollectionsKt.take(error.details, 5).iterator();
                             do {
@@ -277,7 +277,7 @@ public final class CloudStatusContent implements Function2 {
                                 }
                                 // Each detail is rendered with a bullet prefix and the smaller
                                 // typography style, in the error color.
-                                y9.b("• " + ((String) detailIterator.next()), null, ((r0.n1_2) $composer.consume(r0.p1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer.consume(fa.a)).l, $composer, 0, 0, 65530);
+                                TextKt.Text("• " + ((String) detailIterator.next()), null, ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65530);
                             } while (true);
                         } else {
                             $composer.startReplaceGroup(1861178808);
@@ -303,13 +303,13 @@ public final class CloudStatusContent implements Function2 {
                 runtime.ComposerImpl $composer1 = (runtime.ComposerImpl) composerArg;
                 int $changed1 = (Integer) changedArg;
                 if ($composer1.shouldExecute($changed1 & 1, ($changed1 & 3) != 2)) {
-                    androidx.compose.foundation.ScrollState scrollState = n0.a_2.r($composer1);
+                    androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState($composer1);
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
                     // The column scrolls vertically so the four fields and the error list stay
                     // reachable on small screens.
-                    ui.Modifier scrollModifier = n0.a_2.t(modifier, scrollState, true, true);
+                    ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, scrollState, true, true);
                     float spacing = 10;
-                    u.r_2 columnPolicy = u.p_2.a(u.h_2.g(spacing), ui.Alignment.Start, $composer1, 6);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), ui.Alignment.Start, $composer1, 6);
                     int keyHash = Long.hashCode($composer1.compositeKeyHashCode);
                     runtime.CompositionLocalMap locals = $composer1.getCurrentCompositionLocalMap();
                     ui.Modifier materialized = ui.ComposedModifierKt.materializeModifier(scrollModifier, $composer1);
@@ -331,8 +331,8 @@ public final class CloudStatusContent implements Function2 {
                     node.ComposeUiNodeSetter setModifier = node.ComposeUiNode.SetModifier;
                     runtime.ComposeHelpers.set(setModifier, materialized, $composer1);
                     String heading = app.res.Strings.get(R.string.cloud_34);
-                    runtime.ProvidableCompositionLocal typographyLocal = fa.a;
-                    y9.b(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer1.consume(typographyLocal)).k, $composer1, 0, 0, 65534);
+                    runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer1.consume(typographyLocal)).bodyMedium, $composer1, 0, 0, 65534);
                     runtime.MutableState first = this.titleState;
                     String firstValue = (String) first.getValue();
                     boolean inProgress = this.loggedIn;
@@ -348,7 +348,7 @@ public final class CloudStatusContent implements Function2 {
                     }
                     // Only the first field gets a trailing icon and custom keyboard options; the
                     // icon receives the context, field state and progress flag.
-                    r0.r5_2.a(firstValue, ((Function1) onFirstChange), firstModifier, enabled, null, Drawing.firstFieldLabel, Drawing.firstFieldHint, null, runtime.ComposableLambdaKt.rememberComposableLambda(1028391823, new FieldTrailingIcon(context, first, inProgress), $composer1), null, false, null, keyboardOptions, null, false, 4, 2, null, null, $composer1, 819462528, 906166272, 7568688);
+                    androidx.compose.material3.TextFieldHelpers.TextField(firstValue, ((Function1) onFirstChange), firstModifier, enabled, null, Drawing.firstFieldLabel, Drawing.firstFieldHint, null, runtime.ComposableLambdaKt.rememberComposableLambda(1028391823, new FieldTrailingIcon(context, first, inProgress), $composer1), null, false, null, keyboardOptions, null, false, 4, 2, null, null, $composer1, 819462528, 906166272, 7568688);
                     runtime.MutableState second = this.expandedState;
                     String secondValue = (String) second.getValue();
                     ui.Modifier secondModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
@@ -358,7 +358,7 @@ public final class CloudStatusContent implements Function2 {
                         onSecondChange = new b0.x_2(second, 9);
                         $composer1.updateRememberedValue(onSecondChange);
                     }
-                    r0.r5_2.a(secondValue, ((Function1) onSecondChange), secondModifier, enabled, null, Drawing.secondFieldLabel, Drawing.secondFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
+                    androidx.compose.material3.TextFieldHelpers.TextField(secondValue, ((Function1) onSecondChange), secondModifier, enabled, null, Drawing.secondFieldLabel, Drawing.secondFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
                     String thirdValue = (String) third.getValue();
                     ui.Modifier thirdModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
                     boolean thirdChanged = $composer1.changed(third);
@@ -367,7 +367,7 @@ public final class CloudStatusContent implements Function2 {
                         onThirdChange = new b0.x_2(third, 10);
                         $composer1.updateRememberedValue(onThirdChange);
                     }
-                    r0.r5_2.a(thirdValue, ((Function1) onThirdChange), thirdModifier, enabled, null, Drawing.thirdFieldLabel, Drawing.thirdFieldHint, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer1, 14156160, 0, 8388400);
+                    androidx.compose.material3.TextFieldHelpers.TextField(thirdValue, ((Function1) onThirdChange), thirdModifier, enabled, null, Drawing.thirdFieldLabel, Drawing.thirdFieldHint, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer1, 14156160, 0, 8388400);
                     String fourthValue = (String) fourth.getValue();
                     ui.Modifier fourthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
                     boolean fourthChanged = $composer1.changed(fourth);
@@ -376,13 +376,13 @@ public final class CloudStatusContent implements Function2 {
                         onFourthChange = new b0.x_2(fourth, 11);
                         $composer1.updateRememberedValue(onFourthChange);
                     }
-                    r0.r5_2.a(fourthValue, ((Function1) onFourthChange), fourthModifier, enabled, null, Drawing.fourthFieldLabel, Drawing.fourthFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
+                    androidx.compose.material3.TextFieldHelpers.TextField(fourthValue, ((Function1) onFourthChange), fourthModifier, enabled, null, Drawing.fourthFieldLabel, Drawing.fourthFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
                     // The progress row is shown only while in progress, matching the disabled
                     // fields.
                     if (inProgress) {
                         $composer1.startReplaceGroup(840074500);
                         ui.VerticalAlignment verticalAlignment = ui.Alignment.CenterVertically;
-                        u.b1_2 rowPolicy = u.a1_2.a(u.h_2.a, verticalAlignment, $composer1, 48);
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, $composer1, 48);
                         int rowKeyHash = Long.hashCode($composer1.compositeKeyHashCode);
                         runtime.CompositionLocalMap rowLocals = $composer1.getCurrentCompositionLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifierKt.materializeModifier(modifier, $composer1);
@@ -398,9 +398,9 @@ public final class CloudStatusContent implements Function2 {
                             runtime.UpdaterOutline.updateAndApply(rowKeyHash, $composer1, rowKeyHash, setKeyHash);
                         }
                         runtime.ComposeHelpers.set(setModifier, rowModifier, $composer1);
-                        r0.d6_2.a(androidx.compose.foundation.layout.SizeKt.size(modifier, 20), 0L, 2, 0L, 0, $composer1, 390, 26);
-                        u.b_2.d(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), $composer1);
-                        y9.b(app.res.Strings.get(R.string.cloud_43), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer1, 0, 0, 131070);
+                        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(modifier, 20), 0L, 2, 0L, 0, $composer1, 390, 26);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), $composer1);
+                        TextKt.Text(app.res.Strings.get(R.string.cloud_43), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer1, 0, 0, 131070);
                         $composer1.end(true);
                     } else {
                         $composer1.startReplaceGroup(810656988);
@@ -411,14 +411,14 @@ public final class CloudStatusContent implements Function2 {
                     if (connection instanceof ConnectionError) {
                         $composer1.startReplaceGroup(840436177);
                         ConnectionError error = (ConnectionError) connection;
-                        y9.b(error.message, null, ((r0.n1_2) $composer1.consume(r0.p1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer1.consume(typographyLocal)).k, $composer1, 0, 0, 65530);
+                        TextKt.Text(error.message, null, ((androidx.compose.material3.ColorScheme) $composer1.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer1.consume(typographyLocal)).bodyMedium, $composer1, 0, 0, 65530);
                         // Show at most five details.
                         Iterator detailIterator = CollectionsKt.take(error.details, 5).iterator();
                         do {
                             if (!detailIterator.hasNext()) {
                                 break;
                             }
-                            y9.b("• " + ((String) detailIterator.next()), null, ((r0.n1_2) $composer1.consume(r0.p1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ea) $composer1.consume(fa.a)).l, $composer1, 0, 0, 65530);
+                            TextKt.Text("• " + ((String) detailIterator.next()), null, ((androidx.compose.material3.ColorScheme) $composer1.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer1.consume(TypographyKt.LocalTypography)).bodySmall, $composer1, 0, 0, 65530);
                         } while (true);
                     } else {
                         $composer1.startReplaceGroup(810656988);
@@ -442,7 +442,7 @@ public final class CloudStatusContent implements Function2 {
                 if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
                     // Keys passed to rememberComposableLambda() must stay unique and stable, or the lambdas lose their
                     // remembered state between recompositions.
-                    r0.b0_2.b(runtime.ComposableLambdaKt.rememberComposableLambda(-276794853, new DialogHeader(model, 1), $composer2), null, runtime.ComposableLambdaKt.rememberComposableLambda(-9621031, new DialogAction(action, 5), $composer2), runtime.ComposableLambdaKt.rememberComposableLambda(-116727536, new DialogBody(model, this.titleState, this.loggedIn, secondAction, this.expandedState, extraState), $composer2), 0f, null, null, null, $composer2, 3462, 242);
+                    androidx.compose.material3.AppBarKt.TopAppBar(runtime.ComposableLambdaKt.rememberComposableLambda(-276794853, new DialogHeader(model, 1), $composer2), null, runtime.ComposableLambdaKt.rememberComposableLambda(-9621031, new DialogAction(action, 5), $composer2), runtime.ComposableLambdaKt.rememberComposableLambda(-116727536, new DialogBody(model, this.titleState, this.loggedIn, secondAction, this.expandedState, extraState), $composer2), 0f, null, null, null, $composer2, 3462, 242);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -97,12 +97,12 @@ public final class Drawing {
     }
 
     public static void text(String text, runtime.ComposerImpl c) {
-        r0.y9.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        androidx.compose.material3.TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
     }
 
     /** A button with its word: a string resource id or the text. */
     public static void button(Object label, Function0 onClick, runtime.ComposerImpl c) {
-        r0.h6_2.f(onClick, null, false, null, null, null, null, new b0.j0_2(0, label), c, 805306368, 510);
+        androidx.compose.material3.MaterialHelpers.Button(onClick, null, false, null, null, null, null, new b0.j0_2(0, label), c, 805306368, 510);
     }
 
     public static void field(String label, String value, Function1 onChange, runtime.ComposerImpl c) {
@@ -111,7 +111,7 @@ public final class Drawing {
 
     /** A single-line text field; keyboard 3 = numbers. */
     public static void field(String label, String value, Function1 onChange, boolean enabled, int keyboard, runtime.ComposerImpl c) {
-        r0.r5_2.a(value, onChange, null, enabled, null, new b0.j0_2(0, label), null, null, null, null, false, null,
+        androidx.compose.material3.TextFieldHelpers.TextField(value, onChange, null, enabled, null, new b0.j0_2(0, label), null, null, null, null, false, null,
                 new b0.r1_2(keyboard, 123), null, true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
     }
 
@@ -122,7 +122,7 @@ public final class Drawing {
     /** A checkbox with its label; tapping the row toggles it too. */
     public static void check(int label, boolean checked, Function1 onChange, runtime.ComposerImpl c) {
         open(true, androidx.compose.foundation.ClickableKt.clickable(ui.ModifierCompanion.INSTANCE, false, null, on(onChange, !checked), 15), c);
-        r0.d1_2.a(checked, onChange, null, false, null, c, 0);
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onChange, null, false, null, c, 0);
         text(Strings.get(label), c);
         c.end(true);
     }
@@ -133,7 +133,7 @@ public final class Drawing {
 
     /** Opens a row or column node; close it with c.q(true). */
     public static void open(boolean row, ui.Modifier modifier, runtime.ComposerImpl c) {
-        Object policy = row ? u.a1_2.a(u.h_2.g(8), ui.Alignment.CenterVertically, c, 54) : u.p_2.a(u.h_2.g(8), ui.Alignment.Start, c, 6);
+        Object policy = row ? androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8), ui.Alignment.CenterVertically, c, 54) : androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8), ui.Alignment.Start, c, 6);
         c.createNode(node.ComposeUiNode.Constructor);
         runtime.ComposeHelpers.set(node.ComposeUiNode.SetMeasurePolicy, policy, c);
         runtime.ComposeHelpers.set(node.ComposeUiNode.SetModifier, modifier, c);

@@ -34,14 +34,14 @@ public final class EditorLambda implements Function1 {
                 // recipe.
                 return Recipe.copy(recipe, null, null, null, null, 0, 0, 0, 0, 0, expanded, null, false, 0L, 0L, null, 0, null, null, null, 523775);
             case 1:
-                m.p_2 animatedContentScope = (m.p_2) obj;
+                androidx.compose.animation.AnimatedContentHelpers animatedContentScope = (androidx.compose.animation.AnimatedContentHelpers) obj;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 if (expanded) {
                     // Expanding and collapsing use different SlideOffset cases; only the collapse
                     // adds a 220 ms offset change before the 160 ms exit fade.
-                    return new m.b0_2(m.h0_2.c(new SlideOffset(1), n.d_2.q(260, 0, null, 6)).a(m.h0_2.a(n.d_2.q(260, 0, null, 6), 2)), m.h0_2.b(n.d_2.q(160, 0, null, 6), 2));
+                    return new androidx.compose.animation.ContentTransform(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(new SlideOffset(1), androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6)).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6), 2)), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(160, 0, null, 6), 2));
                 }
-                return new m.b0_2(m.h0_2.c(new SlideOffset(2), n.d_2.q(260, 0, null, 6)).a(m.h0_2.a(n.d_2.q(260, 0, null, 6), 2)), new m.n0_2(new m.y0_2(null, new m.w0_2(new f2.a_2(16, new SlideOffset(3)), n.d_2.q(220, 0, null, 6)), null, null, null, 61)).a(m.h0_2.b(n.d_2.q(160, 0, null, 6), 2)));
+                return new androidx.compose.animation.ContentTransform(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(new SlideOffset(2), androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6)).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6), 2)), new androidx.compose.animation.EnterOrExitTransition(new androidx.compose.animation.TransitionData(null, new androidx.compose.animation.Slide(new f2.a_2(16, new SlideOffset(3)), androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, null, 6)), null, null, null, 61)).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(160, 0, null, 6), 2)));
             case 2:
                 app.semantics.Semantics semantics = (app.semantics.Semantics) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

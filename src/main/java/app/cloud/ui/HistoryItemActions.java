@@ -13,7 +13,7 @@ public final class HistoryItemActions implements Function2 {
     public final Function1 onDelete;
     public final CardBackup backup;
 
-    public HistoryItemActions(Context context, Function1 onRestore, Function1 onDelete, CardBackup backup, r0.j8 snackbar,
+    public HistoryItemActions(Context context, Function1 onRestore, Function1 onDelete, CardBackup backup, androidx.compose.material3.SnackbarHostState snackbar,
                               kotlinx.coroutines.CoroutineScope scope, runtime.MutableState rowState, runtime.MutableState selected) {
         this.onRestore = onRestore;
         this.onDelete = onDelete;

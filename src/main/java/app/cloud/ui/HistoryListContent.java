@@ -21,9 +21,9 @@ public final class HistoryListContent implements Function4 {
     public final Function1 $onDelete;
     public final Context $context;
     public final kotlinx.coroutines.CoroutineScope $viewModel;
-    public final r0.j8 $scaffoldState;
+    public final androidx.compose.material3.SnackbarHostState $scaffoldState;
 
-    public HistoryListContent(Context context, Function1 callback, Function1 callback2, SimpleDateFormat simpleDateFormat, List list, r0.j8 j8, kotlinx.coroutines.CoroutineScope scope, runtime.MutableState mutableState) {
+    public HistoryListContent(Context context, Function1 callback, Function1 callback2, SimpleDateFormat simpleDateFormat, List list, androidx.compose.material3.SnackbarHostState j8, kotlinx.coroutines.CoroutineScope scope, runtime.MutableState mutableState) {
         this.$items = list;
         this.$state = mutableState;
         this.$dateFormat = simpleDateFormat;
@@ -36,7 +36,7 @@ public final class HistoryListContent implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.d_2 scope = (w.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
         int intValue = ((Number) obj4).intValue();
@@ -74,9 +74,9 @@ public final class HistoryListContent implements Function4 {
             SimpleDateFormat simpleDateFormat = this.$dateFormat;
             // The actions slot receives both the row-local state and the shared list state, so it
             // can update either.
-            r0.m3_2.a(headline, modifier, runtime.ComposableLambdaKt.rememberComposableLambda(1399420592, new g0.p_2(1, cardBackupRef, simpleDateFormat), composer), UiComponents.historyItemContent, runtime.ComposableLambdaKt.rememberComposableLambda(482149554, new HistoryItemActions(this.$context, this.$onClick, this.$onDelete, cardBackupRef, this.$scaffoldState, this.$viewModel, mutableState, this.$state), composer), null, 0.0f, 0.0f, composer, 224262, 452);
+            androidx.compose.material3.ListItemKt.ListItem(headline, modifier, runtime.ComposableLambdaKt.rememberComposableLambda(1399420592, new g0.p_2(1, cardBackupRef, simpleDateFormat), composer), UiComponents.historyItemContent, runtime.ComposableLambdaKt.rememberComposableLambda(482149554, new HistoryItemActions(this.$context, this.$onClick, this.$onDelete, cardBackupRef, this.$scaffoldState, this.$viewModel, mutableState, this.$state), composer), null, 0.0f, 0.0f, composer, 224262, 452);
             // Draws a divider after every row, including the last.
-            r0.h6_2.h(null, 0.0f, 0L, composer, 0, 7);
+            androidx.compose.material3.MaterialHelpers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             // Ends the group opened with startReplaceGroup; it must match on every path through the if branch.
             composer.end(false);
         } else {

@@ -26,7 +26,7 @@ public final class StepListItem implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.d_2 scope = (w.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
         int intValue = ((Number) obj4).intValue();
@@ -51,7 +51,7 @@ public final class StepListItem implements Function4 {
                 remembered = new SelectStep(callback, step, this.$selectedStep$delegate);
                 composer.updateRememberedValue(remembered);
             }
-            r0.h6_2.c((Function0) remembered, null, false, null, r0.h6_2.o(this.$palette.color, 0L, composer, 14), null, runtime.ComposableLambdaKt.rememberComposableLambda(2142890709, new b0.u2_2(3, this.$palette, step), composer), composer, 100663296, 238);
+            androidx.compose.material3.MaterialHelpers.Card((Function0) remembered, null, false, null, androidx.compose.material3.MaterialHelpers.cardColors(this.$palette.color, 0L, composer, 14), null, runtime.ComposableLambdaKt.rememberComposableLambda(2142890709, new b0.u2_2(3, this.$palette, step), composer), composer, 100663296, 238);
             // Closes the group opened by startReplaceGroup above; the two must stay paired or the composer's group
             // structure breaks.
             composer.end(false);

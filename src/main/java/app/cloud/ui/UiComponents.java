@@ -33,7 +33,7 @@ public final class UiComponents {
             check(R.string.ui_more, r.expanded, on(new ForwardingAction(7, state), null), c);
             c.end(true);
         }
-        m.p_2.a(r.expanded, new EditorLambda(1, r.expanded), c);
+        androidx.compose.animation.AnimatedContentHelpers.AnimatedContent(r.expanded, new EditorLambda(1, r.expanded), c);
         if (r.expanded) {
             number(R.string.ui_grind, r.grind, new Click(1, new ForwardingAction(5, state), null), edit, c);
             number(R.string.ui_bloom_time, r.bloomTime, new Click(1, new ForwardingAction(9, state), null), edit, c);
