@@ -1,4 +1,4 @@
-// Stand-in for a Compose function reference bound in b.f0_2 kind 2.
+// Stand-in for a Compose function reference bound in app.garvorio.binding.NoArgFunctionAdapter kind 2.
 package ui;
 
 public interface ReferenceTarget {

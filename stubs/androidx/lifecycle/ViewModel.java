@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel, an AAR): tagged values closed on b() (clear).
+// Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel, an AAR): tagged values closed on performClear().
 package androidx.lifecycle;
 
 import java.io.Closeable;
@@ -11,7 +11,7 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    public final void b() {
+    public final void performClear() {
         synchronized (tags) {
             for (Object value : tags.values()) {
                 close(value);

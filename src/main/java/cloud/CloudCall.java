@@ -79,7 +79,7 @@ public class CloudCall extends SuspendLambda implements Function2<Object, Object
                 try {
                     vm.openUrl(start.url);
                 } catch (android.content.ActivityNotFoundException e) { // no app opens the page: shown with Retry, no answer awaited
-                    new b.f0_2(vm, 10).invoke();
+                    new app.garvorio.binding.NoArgFunctionAdapter(vm, 10).invoke();
                     throw new java.util.concurrent.CancellationException(e.getMessage());
                 }
                 return client.call("GET", "/auth/kakao/result" + CloudClient.params("state", start.state), null, DeviceCredentials.class);

@@ -6,7 +6,7 @@ import android.nfc.NdefRecord;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0;
+import androidx.lifecycle.ViewModelHelpers;
 import app.ble.SettingsStore;
 import app.brew.ActionTarget;
 import app.brew.BrewAction;
@@ -168,7 +168,7 @@ public final class RecipeViewModel extends ViewModel {
     private kotlinx.coroutines.Job cloudLoad, communityLoad;
 
     private kotlinx.coroutines.Job launch(Object arg, int kind) {
-        return Launcher.launch(p0.g(this), null, new cloud.CloudCall(this, arg, null, kind), 3);
+        return Launcher.launch(ViewModelHelpers.getViewModelScope(this), null, new cloud.CloudCall(this, arg, null, kind), 3);
     }
 
     /** Opens a web page in the browser. */
@@ -266,7 +266,7 @@ public final class RecipeViewModel extends ViewModel {
     /** Starts the Kakao sign-in: the sign-in page opens, and the account comes back when it completes. */
     public void startKakaoLogin() {
         loginCallbackReceived.set(false);
-        loginJob = Launcher.launch(p0.g(this), null, new cloud.CloudCall(this, null, null, cloud.CloudCall.LOGIN), 3);
+        loginJob = Launcher.launch(ViewModelHelpers.getViewModelScope(this), null, new cloud.CloudCall(this, null, null, cloud.CloudCall.LOGIN), 3);
     }
 
     public void openAdmin() {

@@ -20,7 +20,7 @@ import app.garvorio.data.CloudItem;
 import app.garvorio.data.DoseCount;
 import app.garvorio.data.PostSummary;
 import app.garvorio.domain.Recipe;
-import b.f0_2;
+import app.garvorio.binding.NoArgFunctionAdapter;
 import cloudserver.CloudServer;
 import java.util.List;
 import java.util.UUID;
@@ -69,7 +69,7 @@ public class CloudTest {
     }
 
     private void signIn() throws InterruptedException {
-        new f0_2(vm, 7).invoke();
+        new NoArgFunctionAdapter(vm, 7).invoke();
         await(() -> account() != null);
     }
 
@@ -91,10 +91,10 @@ public class CloudTest {
     public void signInAndOut() throws InterruptedException {
         String url = CloudServer.start();
         SettingsStore.prefs().edit().putString("cloudUrl", url + "/x").commit();
-        new f0_2(vm, 7).invoke();
+        new NoArgFunctionAdapter(vm, 7).invoke();
         await(() -> "Sign-in failed or was cancelled".equals(vm.message.getValue()));
         assertTrue(vm.loginError.getValue() != null);
-        new f0_2(vm, 8).invoke();
+        new NoArgFunctionAdapter(vm, 8).invoke();
         assertNull(vm.loginError.getValue());
         SettingsStore.prefs().edit().putString("cloudUrl", url).commit();
         signIn();
@@ -103,18 +103,18 @@ public class CloudTest {
         assertTrue(vm.loginCallbackReceived.get());
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getDataString().contains("/auth/kakao/page?state="));
-        new f0_2(vm, 14).invoke();
+        new NoArgFunctionAdapter(vm, 14).invoke();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().endsWith("/admin"));
 
         // a refused sign-out keeps the account and tells why
         String token = vm.client.token;
         vm.client.token = "revoked";
-        new f0_2(vm, 13).invoke();
+        new NoArgFunctionAdapter(vm, 13).invoke();
         await(() -> !((ScreenState) vm.screenState.getValue()).loggingOut);
         assertEquals("Sign in first", ((ScreenState) vm.screenState.getValue()).error);
         assertTrue(account() != null);
         vm.client.token = token;
-        new f0_2(vm, 13).invoke();
+        new NoArgFunctionAdapter(vm, 13).invoke();
         await(() -> account() == null && !((ScreenState) vm.screenState.getValue()).loggingOut);
         assertNull(vm.client.token);
     }
@@ -129,16 +129,16 @@ public class CloudTest {
         assertEquals(20, cloud().items.size());
         assertEquals("Brew 20", ((CloudItem) cloud().items.get(0)).title);
         assertTrue(cloud().hasMore);
-        new f0_2(vm, 17).invoke();
+        new NoArgFunctionAdapter(vm, 17).invoke();
         await(() -> cloud().items.size() == 21);
         assertFalse(cloud().hasMore);
-        new f0_2(vm, 17).invoke();
+        new NoArgFunctionAdapter(vm, 17).invoke();
         assertFalse(cloud().loadingMore);
         new ViewModelFunctionAdapter(vm, 16).invoke(""); // a cleared roaster filters nothing
         await(() -> !cloud().loadingMore && "".equals(cloud().roaster) && !cloud().items.isEmpty());
         showRoaster();
 
-        new f0_2(vm, 20).invoke();
+        new NoArgFunctionAdapter(vm, 20).invoke();
         await(() -> cloud().doseCounts.size() == 2);
         DoseCount fifteen = (DoseCount) cloud().doseCounts.get(0);
         assertEquals(15, fifteen.dose);
@@ -202,7 +202,7 @@ public class CloudTest {
         assertEquals(NoError.INSTANCE, vm.uploadState.getValue());
         String url = (String) ((SuccessState) vm.linkUploadState.getValue()).value;
         assertEquals(url, new ViewModelFunctionAdapter(vm.shareLinks).invoke(url.substring(url.lastIndexOf('/') + 1)));
-        new f0_2(vm, 18).invoke();
+        new NoArgFunctionAdapter(vm, 18).invoke();
         assertEquals(NoneState.INSTANCE, vm.linkUploadState.getValue());
     }
 
@@ -229,7 +229,7 @@ public class CloudTest {
         new ViewModelFunctionAdapter(vm, 25).invoke(post);
         await(() -> community().items.isEmpty() && community().post == null);
 
-        new f0_2(vm, 25).invoke();
+        new NoArgFunctionAdapter(vm, 25).invoke();
         await(() -> ((List) vm.attachCandidates.getValue()).size() > 1);
         new ViewModelFunctionAdapter(vm, 26).invoke(" " + roaster + " ");
         assertTrue((Boolean) vm.attachSearching.getValue());

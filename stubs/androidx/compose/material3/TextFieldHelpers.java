@@ -16,7 +16,7 @@ import ui.KeyEventWrapper;
 
 public final class TextFieldHelpers {
     /** Bit 3 of defaults = enabled not given (true); maxLines/minLines 0 = default. */
-    public static void TextField(String value, Function1 onValueChange, ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, b0.r1_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, runtime.ComposerImpl c, int changed, int changed1, int defaults) {
+    public static void TextField(String value, Function1 onValueChange, ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object x9, boolean isError, Object visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object x17, Object x18, runtime.ComposerImpl c, int changed, int changed1, int defaults) {
         Object held = c.rememberedValue();
         if (held == runtime.Composer.Empty) {
             held = new Object[2];

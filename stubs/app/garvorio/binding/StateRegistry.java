@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class StateRegistry {
     public static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     /** Whether state may still be changed (false from ON_STOP, that is after onSaveInstanceState). */
-    public boolean h = true;
+    public boolean isAllowingSavingState = true;
     public boolean restored;
     public Bundle restoredState;
     public ArrayList<String> classesToRestore;
@@ -32,7 +32,7 @@ public final class StateRegistry {
 
     // Records that Restorable runs on the next recreation (runOnNextRecreation).
     public final void scheduleRestore() {
-        if (!h) {
+        if (!isAllowingSavingState) {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
         }
         if (classesToRestore == null) {

@@ -9,30 +9,30 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.garvorio.binding.StateRegistry;
 import app.lifecycle.restore.LifecycleRestorer;
 import app.lifecycle.restore.RegistryOwner;
 
-import b.e_2;
-import b.k_2;
+import app.lifecycle.restore.HostLifecycleObserver;
+import androidx.activity.ReportFullyDrawnExecutorImpl;
 
 public abstract class ComponentHost extends Activity implements LifecycleOwner, ViewModelStoreOwner, RegistryOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final ContextAwareHelper e = new ContextAwareHelper();
+    public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public final StateRegistry registry = new StateRegistry();
-    public final k_2 i = new k_2(this);
-    public z0_2 viewModelStore;
+    public final ReportFullyDrawnExecutorImpl reportFullyDrawnExecutor = new ReportFullyDrawnExecutorImpl(this);
+    public ViewModelStore viewModelStore;
 
     public ComponentHost() {
-        lifecycleRegistry.addObserver(new e_2(0, this));
-        lifecycleRegistry.addObserver(new e_2(1, this));
+        lifecycleRegistry.addObserver(new HostLifecycleObserver(0, this));
+        lifecycleRegistry.addObserver(new HostLifecycleObserver(1, this));
         lifecycleRegistry.addObserver(new LifecycleRestorer(3, this));
         lifecycleRegistry.addObserver(new LifecycleRestorer(0, this));
-        lifecycleRegistry.addObserver(new e_2(2, registry));
-        lifecycleRegistry.addObserver(new LifecycleRestorer(2, new r0_2(registry)));
+        lifecycleRegistry.addObserver(new HostLifecycleObserver(2, registry));
+        lifecycleRegistry.addObserver(new LifecycleRestorer(2, new SavedStateHandlesProvider(registry)));
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class ComponentHost extends Activity implements LifecycleOwner, 
     }
 
     @Override
-    public z0_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             // ensureViewModelStore, which R8 inlined into this observer
             new LifecycleRestorer(3, this).onStateChanged(this, Lifecycle.Event.ON_CREATE);
@@ -57,7 +57,7 @@ public abstract class ComponentHost extends Activity implements LifecycleOwner, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         registry.performRestore(savedInstanceState);
-        e.b = this;
+        contextAwareHelper.b = this;
         super.onCreate(savedInstanceState);
         // ReportFragment's part: lifecycle events after onCreate/onStart/onResume and before onPause/onStop/onDestroy.
         registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {

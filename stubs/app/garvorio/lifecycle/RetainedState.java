@@ -1,8 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity.NonConfigurationInstances.
 package app.garvorio.lifecycle;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class RetainedState {
-    public z0_2 viewModelStore;
+    public ViewModelStore viewModelStore;
 }

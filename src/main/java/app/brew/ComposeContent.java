@@ -2,7 +2,7 @@ package app.brew;
 
 import app.cloud.ui.Drawing;
 import app.garvorio.MainActivity;
-import b.f0_2;
+import app.garvorio.binding.NoArgFunctionAdapter;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -56,14 +56,14 @@ public final class ComposeContent implements Function2 {
                     // The three remembered callbacks are rebuilt only when the activity changes or
                     // the slot is still empty, so recompositions reuse the same instances.
                     if (changed || remembered == empty) {
-                        remembered = new androidx.lifecycle.q0_2(mainActivity, 1);
+                        remembered = new app.garvorio.NfcReaderAction(mainActivity, 1);
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     boolean changed2 = composerImpl2.changed(mainActivity);
                     Object remembered2 = composerImpl2.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new androidx.lifecycle.q0_2(mainActivity, 2);
+                        remembered2 = new app.garvorio.NfcReaderAction(mainActivity, 2);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
@@ -72,7 +72,7 @@ public final class ComposeContent implements Function2 {
                     boolean changed3 = composerImpl2.changed(mainActivity);
                     Object remembered3 = composerImpl2.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        f0_2 adapter = new f0_2(0, mainActivity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4);
+                        NoArgFunctionAdapter adapter = new NoArgFunctionAdapter(0, mainActivity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4);
                         composerImpl2.updateRememberedValue(adapter);
                         remembered3 = adapter;
                     }

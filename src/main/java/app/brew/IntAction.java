@@ -136,9 +136,9 @@ public final class IntAction implements Function1 {
                 return Recipe.copy(r11, null, null, null, null, 0, 0, 0, 0, 0, false, arrayList2, false, 0L, 0L, null, 0, null, null, null, 523263);
             default:
                 EffectScope lifecycleOwner = (EffectScope) obj;
-                Snapshot w = androidx.lifecycle.o0.f();
+                Snapshot w = androidx.compose.runtime.snapshots.SnapshotHelpers.getCurrentThreadSnapshot();
                 Function1 e = w != null ? w.readObserver() : null;
-                androidx.lifecycle.o0.k(w, androidx.lifecycle.o0.g(w), e);
+                androidx.compose.runtime.snapshots.SnapshotHelpers.restoreNonObservable(w, androidx.compose.runtime.snapshots.SnapshotHelpers.makeCurrentNonObservable(w), e);
                 lifecycleOwner.getClass();
                 return Unit.INSTANCE;
         }

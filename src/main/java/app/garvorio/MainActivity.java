@@ -23,13 +23,13 @@ public final class MainActivity extends ComponentHost {
         runtime.ComposerImpl.setContent(this, new ComposeContent(this, 0));
         getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> { // back from a sign-in page that gave no answer
             if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME && viewModel().loginState.getValue() instanceof viewmodel.SuccessState) {
-                new b.f0_2(viewModel(), 9).invoke();
+                new app.garvorio.binding.NoArgFunctionAdapter(viewModel(), 9).invoke();
             }
         });
     }
 
     public final RecipeViewModel viewModel() {
-        LinkedHashMap viewModels = getViewModelStore().a;
+        LinkedHashMap viewModels = getViewModelStore().map;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + RecipeViewModel.class.getName();
         RecipeViewModel viewModel = (RecipeViewModel) viewModels.get(key);
         if (viewModel == null) {

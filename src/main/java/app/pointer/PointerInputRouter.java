@@ -129,7 +129,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                     ScreenNodeHandler handler = new ScreenNodeHandler(node, null);
                     ScreenNodeEvent event2 = new ScreenNodeEvent(node, 1);
                     RouteConfig root = RouteDefaults.CONFIG;
-                    Object o = LifecycleSync.runInScope(new androidx.lifecycle.g0_2(pointer, handler, event, null, event2, null), continuation);
+                    Object o = LifecycleSync.runInScope(new androidx.compose.foundation.gestures.DetectTapGestures(pointer, handler, event, null, event2, null), continuation);
                     if (o != suspended) {
                         o = unitValue;
                     }

@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.p0;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelHelpers;
+import app.garvorio.NfcReaderAction;
 
 import app.ble.SettingsStore;
 import app.garvorio.binding.StateRegistry;
@@ -30,7 +30,7 @@ import app.sync.AtomicLinker;
 import app.sync.PendingResult;
 import app.sync.SynchronizedLinker;
 
-import b.f0_2;
+import app.garvorio.binding.NoArgFunctionAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public class HostTest {
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertSame(activity.getApplicationContext(), Strings.context);
         assertSame(activity.getApplicationContext(), SettingsStore.app);
-        assertSame(activity.viewModel(), activity.getViewModelStore().a.values().iterator().next());
+        assertSame(activity.viewModel(), activity.getViewModelStore().map.values().iterator().next());
         assertNotNull(StartRunner.find(activity.getWindow().getDecorView(), activity.getString(R.string.ui_new_recipe), false));
     }
 
@@ -77,7 +77,7 @@ public class HostTest {
         Start.startup();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         RecipeViewModel viewModel = controller.get().viewModel();
-        Job scope = JobKt.getJob(p0.g(viewModel).getCoroutineContext());
+        Job scope = JobKt.getJob(ViewModelHelpers.getViewModelScope(viewModel).getCoroutineContext());
         controller.recreate();
         MainActivity activity = controller.get();
         assertSame(viewModel, activity.viewModel());
@@ -88,11 +88,11 @@ public class HostTest {
         }, new ViewGroup.LayoutParams(1, 1));
         controller.pause().stop();
         assertTrue(cancelled[0]);
-        assertFalse(activity.registry.h);
+        assertFalse(activity.registry.isAllowingSavingState);
         controller.destroy();
         assertTrue(scope.isCancelled());
-        assertTrue(activity.getViewModelStore().a.isEmpty());
-        assertNull(activity.e.b);
+        assertTrue(activity.getViewModelStore().map.isEmpty());
+        assertNull(activity.contextAwareHelper.b);
     }
 
     @Test
@@ -176,16 +176,16 @@ public class HostTest {
     @Test
     public void aCardTagBecomesAStoredBackup() {
         MainActivity activity = Start.activity();
-        new f0_2(0, activity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4).invoke();
+        new NoArgFunctionAdapter(0, activity, MainActivity.class, "enableReader", "enableReader()V", 0, 0, 4).invoke();
         Bundle extras = new Bundle();
         extras.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(NdefRecord.createTextRecord("en", "card text")));
         shadowOf(activity.reader).dispatchTagDiscovered(
                 Tag.createMockTag(new byte[] {1, 2}, new int[] {TagTechnology.NDEF}, new Bundle[] {extras}, 0));
         Start.idle();
         assertEquals("card text", ((CardBackup) ((List) activity.viewModel().repository.backups.getValue()).get(0)).data);
-        new q0_2(activity, 2).invoke();
+        new NfcReaderAction(activity, 2).invoke();
         assertFalse(shadowOf(activity.reader).isInReaderMode());
-        new q0_2(activity, 1).invoke();
+        new NfcReaderAction(activity, 1).invoke();
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

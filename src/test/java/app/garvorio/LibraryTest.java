@@ -108,13 +108,13 @@ public class LibraryTest {
     }
 
     static Object focus(androidx.compose.ui.focus.FocusTargetNode t) {
-        return new b.f0_2(0, new androidx.compose.foundation.FocusableNode(t), androidx.compose.foundation.FocusableNode.class, "", "", 0, 0, 6).invoke();
+        return new app.garvorio.binding.NoArgFunctionAdapter(0, new androidx.compose.foundation.FocusableNode(t), androidx.compose.foundation.FocusableNode.class, "", "", 0, 0, 6).invoke();
     }
 
     @Test
     public void focusAndContentCapture() {
         View view = new View(RuntimeEnvironment.getApplication());
-        Object capture = new b.f0_2(0, view, View.class, "", "", 0, 0, 3).invoke();
+        Object capture = new app.garvorio.binding.NoArgFunctionAdapter(0, view, View.class, "", "", 0, 0, 3).invoke();
         assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.getImportantForContentCapture());
         assertNull(capture); // no capture service under Robolectric
         EventNode e1 = new EventNode(0x1400), e2 = new EventNode(0x1400), e3 = new EventNode(0x1000);
@@ -133,7 +133,7 @@ public class LibraryTest {
         androidx.compose.ui.focus.FocusInvalidationManager manager = new androidx.compose.ui.focus.FocusInvalidationManager(owner);
         manager.focusTargetNodes.add(t);
         for (EventNode e : new EventNode[] {e1, e2, e3}) manager.focusEventNodes.add(e);
-        new b.f0_2(0, manager, androidx.compose.ui.focus.FocusInvalidationManager.class, "", "", 0, 0, 5).invoke();
+        new app.garvorio.binding.NoArgFunctionAdapter(0, manager, androidx.compose.ui.focus.FocusInvalidationManager.class, "", "", 0, 0, 5).invoke();
         assertArrayEquals(new Object[] {androidx.compose.ui.focus.FocusStateImpl.Active, androidx.compose.ui.focus.FocusStateImpl.ActiveParent, androidx.compose.ui.focus.FocusStateImpl.Inactive}, new Object[] {e1.got, e2.got, e3.got});
         assertFalse(manager.focusEventNodes.contains(e3) || manager.isInvalidationScheduled);
         assertTrue(owner.ownerFocused);
@@ -187,9 +187,9 @@ public class LibraryTest {
     @Test
     public void snapshotHelpersAndDrawing() {
         snapshots.Snapshot snapshot = new snapshots.Snapshot(null);
-        androidx.lifecycle.o0.current.set(snapshot);
+        androidx.compose.runtime.snapshots.SnapshotHelpers.current.set(snapshot);
         assertSame(Unit.INSTANCE, new app.brew.IntAction(new hosts.EffectHost(), 0).invoke(new effects.EffectScope()));
-        assertSame(snapshot, androidx.lifecycle.o0.current.get());
+        assertSame(snapshot, androidx.compose.runtime.snapshots.SnapshotHelpers.current.get());
         assertEquals(42, ((Result) new ForwardingAction(0, x -> new Result(42)).invoke(null)).getId());
         assertTrue(Store.ids.bits.get(42));
         assertEquals(42L, new ForwardingAction(1, n -> (Long) n + 1).invoke(41L));

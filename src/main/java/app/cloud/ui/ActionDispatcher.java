@@ -20,22 +20,22 @@ public final class ActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.$primary) {
             case 0:
-                this.$onEvent.invoke(new p.c1_2(6));
+                this.$onEvent.invoke(new app.cloud.ui.ScreenEvent(6));
                 break;
             case 1:
-                this.$onEvent.invoke(new p.c1_2(8));
+                this.$onEvent.invoke(new app.cloud.ui.ScreenEvent(8));
                 break;
             case 2:
-                this.$onEvent.invoke(new p.c1_2(7));
+                this.$onEvent.invoke(new app.cloud.ui.ScreenEvent(7));
                 break;
             case 3:
                 this.$onEvent.invoke(new Target());
                 break;
             case 4:
-                this.$onEvent.invoke(new p.c1_2(12));
+                this.$onEvent.invoke(new app.cloud.ui.ScreenEvent(12));
                 break;
             case 5:
-                this.$onEvent.invoke(new p.c1_2(18));
+                this.$onEvent.invoke(new app.cloud.ui.ScreenEvent(18));
                 break;
             case 6:
                 // Cases 6 and 7 send a plain integer step of -1 or +1, not an event object, so the
@@ -46,11 +46,11 @@ public final class ActionDispatcher implements Function0 {
                 this.$onEvent.invoke(1);
                 break;
             case 8:
-                this.$onEvent.invoke(new p.c1_2(20));
+                this.$onEvent.invoke(new app.cloud.ui.ScreenEvent(20));
                 break;
             default:
                 // Any $primary outside 0..8 falls through to this event.
-                this.$onEvent.invoke(new p.c1_2(21));
+                this.$onEvent.invoke(new app.cloud.ui.ScreenEvent(21));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function1) this.first).invoke(new b0.w0_2(2, (Target) this.second));
+                ((Function1) this.first).invoke(new app.cloud.ui.TargetEvent(2, (Target) this.second));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((Function1) this.first).invoke(new b0.w0_2(3, (TargetChoice) this.second));
+                ((Function1) this.first).invoke(new app.cloud.ui.TargetEvent(3, (TargetChoice) this.second));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((Function1) this.first).invoke(((PostSummary) this.second));

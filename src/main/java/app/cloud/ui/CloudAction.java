@@ -8,33 +8,33 @@ import viewmodel.RecipeViewModel;
 public final class CloudAction implements Function0 {
     public final int kind;
     public final RecipeViewModel vm;
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
     public CloudAction(int kind, RecipeViewModel vm, Object a, Object b) {
         this.kind = kind;
         this.vm = vm;
-        this.a = a;
-        this.b = b;
+        this.first = a;
+        this.second = b;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                vm.uploadRecipe((Recipe) a, (String) b);
+                vm.uploadRecipe((Recipe) first, (String) second);
                 break;
             case 1:
-                String[] post = (String[]) a;
+                String[] post = (String[]) first;
                 vm.createPost(post[0], post[1], post[2].isEmpty() ? null : post[2]);
                 break;
             case 3:
-                ((runtime.MutableState) b).setValue(a);
-                new app.garvorio.binding.ViewModelFunctionAdapter(vm, 14).invoke(a);
+                ((runtime.MutableState) second).setValue(first);
+                new app.garvorio.binding.ViewModelFunctionAdapter(vm, 14).invoke(first);
                 break;
             default:
                 vm.uploadState.setValue(app.brew.NoError.INSTANCE);
-                ((runtime.MutableState) a).setValue(null);
+                ((runtime.MutableState) first).setValue(null);
                 break;
         }
         return kotlin.Unit.INSTANCE;

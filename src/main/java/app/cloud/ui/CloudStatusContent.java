@@ -110,7 +110,7 @@ public final class CloudStatusContent implements Function2 {
                         // prompt and form does not reuse the other branch's slots.
                         $composer.startReplaceGroup(1905317042);
                         TextKt.Text(app.res.Strings.get(R.string.cloud_67), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyMedium, $composer, 0, 0, 65534);
-                        SurfaceKt.Surface(null, ((androidx.compose.material3.Shapes) $composer.consume(androidx.compose.material3.ShapesKt.LocalShapes)).small, ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).surfaceContainerHigh, 0L, 0f, 0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(722533341, new b0.j0_2(7, state), $composer), $composer, 12582912, 121);
+                        SurfaceKt.Surface(null, ((androidx.compose.material3.Shapes) $composer.consume(androidx.compose.material3.ShapesKt.LocalShapes)).small, ((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.LocalColorScheme)).surfaceContainerHigh, 0L, 0f, 0f, null, runtime.ComposableLambdaKt.rememberComposableLambda(722533341, new app.cloud.ui.TextContent(7, state), $composer), $composer, 12582912, 121);
                         androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8), ui.Alignment.Top, $composer, 6);
                         int rowKeyHash = Long.hashCode($composer.compositeKeyHashCode);
                         runtime.CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class CloudStatusContent implements Function2 {
                         boolean titleChanged = $composer.changed(title);
                         Object onTitleChange = $composer.rememberedValue();
                         if (titleChanged || onTitleChange == empty) {
-                            onTitleChange = new b0.x_2(title, 13);
+                            onTitleChange = new app.cloud.ui.ValueChange(title, 13);
                             $composer.updateRememberedValue(onTitleChange);
                         }
                         androidx.compose.material3.TextFieldHelpers.TextField(titleValue, ((Function1) onTitleChange), fieldModifier, enabled, null, Drawing.statusFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257456);
@@ -204,7 +204,7 @@ public final class CloudStatusContent implements Function2 {
                             boolean checkedChanged = $composer.changed(expanded);
                             Object onCheckedChange = $composer.rememberedValue();
                             if (checkedChanged || onCheckedChange == empty) {
-                                onCheckedChange = new b0.x_2(expanded, 14);
+                                onCheckedChange = new app.cloud.ui.ValueChange(expanded, 14);
                                 $composer.updateRememberedValue(onCheckedChange);
                             }
                             androidx.compose.material3.CheckboxKt.Checkbox(checked, ((Function1) onCheckedChange), null, false, null, $composer, 0);
@@ -337,13 +337,13 @@ public final class CloudStatusContent implements Function2 {
                     String firstValue = (String) first.getValue();
                     boolean inProgress = this.loggedIn;
                     boolean enabled = !inProgress;
-                    b0.r1_2 keyboardOptions = new b0.r1_2(5, 123);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(5, 123);
                     ui.Modifier firstModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
                     boolean firstChanged = $composer1.changed(first);
                     Object onFirstChange = $composer1.rememberedValue();
                     runtime.EmptySlot empty = runtime.Composer.Empty;
                     if (firstChanged || onFirstChange == empty) {
-                        onFirstChange = new b0.x_2(first, 8);
+                        onFirstChange = new app.cloud.ui.ValueChange(first, 8);
                         $composer1.updateRememberedValue(onFirstChange);
                     }
                     // Only the first field gets a trailing icon and custom keyboard options; the
@@ -355,7 +355,7 @@ public final class CloudStatusContent implements Function2 {
                     boolean secondChanged = $composer1.changed(second);
                     Object onSecondChange = $composer1.rememberedValue();
                     if (secondChanged || onSecondChange == empty) {
-                        onSecondChange = new b0.x_2(second, 9);
+                        onSecondChange = new app.cloud.ui.ValueChange(second, 9);
                         $composer1.updateRememberedValue(onSecondChange);
                     }
                     androidx.compose.material3.TextFieldHelpers.TextField(secondValue, ((Function1) onSecondChange), secondModifier, enabled, null, Drawing.secondFieldLabel, Drawing.secondFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);
@@ -364,7 +364,7 @@ public final class CloudStatusContent implements Function2 {
                     boolean thirdChanged = $composer1.changed(third);
                     Object onThirdChange = $composer1.rememberedValue();
                     if (thirdChanged || onThirdChange == empty) {
-                        onThirdChange = new b0.x_2(third, 10);
+                        onThirdChange = new app.cloud.ui.ValueChange(third, 10);
                         $composer1.updateRememberedValue(onThirdChange);
                     }
                     androidx.compose.material3.TextFieldHelpers.TextField(thirdValue, ((Function1) onThirdChange), thirdModifier, enabled, null, Drawing.thirdFieldLabel, Drawing.thirdFieldHint, null, null, null, false, null, null, null, false, 0, 0, null, null, $composer1, 14156160, 0, 8388400);
@@ -373,7 +373,7 @@ public final class CloudStatusContent implements Function2 {
                     boolean fourthChanged = $composer1.changed(fourth);
                     Object onFourthChange = $composer1.rememberedValue();
                     if (fourthChanged || onFourthChange == empty) {
-                        onFourthChange = new b0.x_2(fourth, 11);
+                        onFourthChange = new app.cloud.ui.ValueChange(fourth, 11);
                         $composer1.updateRememberedValue(onFourthChange);
                     }
                     androidx.compose.material3.TextFieldHelpers.TextField(fourthValue, ((Function1) onFourthChange), fourthModifier, enabled, null, Drawing.fourthFieldLabel, Drawing.fourthFieldHint, null, null, null, false, null, null, null, true, 0, 0, null, null, $composer1, 14156160, 12582912, 8257328);

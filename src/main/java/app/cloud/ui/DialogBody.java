@@ -25,7 +25,7 @@ public final class DialogBody implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
-        androidx.compose.material3.TextFieldHelpers.TextField((String) text.getValue(), new b0.x_2(text, 13), null, true, null, new b0.j0_2(0, model.label), null, null, null, null, false, null,
+        androidx.compose.material3.TextFieldHelpers.TextField((String) text.getValue(), new app.cloud.ui.ValueChange(text, 13), null, true, null, new app.cloud.ui.TextContent(0, model.label), null, null, null, null, false, null,
                 null, third.getValue(), true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
         if (!busy) {
             Drawing.button(R.string.ui_ok, submit, c);

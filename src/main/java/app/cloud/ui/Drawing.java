@@ -24,7 +24,7 @@ import app.garvorio.domain.Recipe;
 import app.garvorio.domain.RecipeSettings;
 import app.res.Strings;
 import app.ui.actions.ForwardingAction;
-import b.f0_2;
+import app.garvorio.binding.NoArgFunctionAdapter;
 import data.DialogModel;
 import editor.StepOption;
 import java.text.SimpleDateFormat;
@@ -46,34 +46,34 @@ import viewmodel.SuccessState;
 
 /** The root screen and the small pieces every screen is built from. */
 public final class Drawing {
-    public static final b0.j0_2 retryButtonLabel = label(R.string.ui_retry);
-    public static final b0.j0_2 dismissButtonLabel = label(R.string.ui_dismiss);
-    public static final b0.j0_2 statusFieldLabel = label(R.string.ui_title);
-    public static final b0.j0_2 firstFieldLabel = label(R.string.ui_link);
-    public static final b0.j0_2 firstFieldHint = label(R.string.ui_link_hint);
-    public static final b0.j0_2 secondFieldLabel = label(R.string.ui_title);
-    public static final b0.j0_2 secondFieldHint = label(R.string.ui_title_hint);
-    public static final b0.j0_2 thirdFieldLabel = label(R.string.ui_text);
-    public static final b0.j0_2 thirdFieldHint = label(R.string.ui_text_hint);
-    public static final b0.j0_2 fourthFieldLabel = label(R.string.ui_recipe_code);
-    public static final b0.j0_2 fourthFieldHint = label(R.string.ui_recipe_code_hint);
+    public static final app.cloud.ui.TextContent retryButtonLabel = label(R.string.ui_retry);
+    public static final app.cloud.ui.TextContent dismissButtonLabel = label(R.string.ui_dismiss);
+    public static final app.cloud.ui.TextContent statusFieldLabel = label(R.string.ui_title);
+    public static final app.cloud.ui.TextContent firstFieldLabel = label(R.string.ui_link);
+    public static final app.cloud.ui.TextContent firstFieldHint = label(R.string.ui_link_hint);
+    public static final app.cloud.ui.TextContent secondFieldLabel = label(R.string.ui_title);
+    public static final app.cloud.ui.TextContent secondFieldHint = label(R.string.ui_title_hint);
+    public static final app.cloud.ui.TextContent thirdFieldLabel = label(R.string.ui_text);
+    public static final app.cloud.ui.TextContent thirdFieldHint = label(R.string.ui_text_hint);
+    public static final app.cloud.ui.TextContent fourthFieldLabel = label(R.string.ui_recipe_code);
+    public static final app.cloud.ui.TextContent fourthFieldHint = label(R.string.ui_recipe_code_hint);
 
     /** A click (or change) that calls fn with arg; see Click. */
-    static Click on(Object fn, Object arg) {
+    static Click click(Object fn, Object arg) {
         return new Click(0, fn, arg);
     }
 
-    static Click on(Object fn, Object arg, runtime.MutableState out) {
+    static Click click(Object fn, Object arg, runtime.MutableState out) {
         return new Click(0, fn, arg, out);
     }
 
     /** A click that calls the view model's function id (ViewModelFunctionAdapter) with arg. */
-    static Click fn(RecipeViewModel vm, int id, Object arg) {
+    static Click viewModelClick(RecipeViewModel vm, int id, Object arg) {
         return new Click(0, new ViewModelFunctionAdapter(vm, id), arg);
     }
 
-    static b0.j0_2 label(int id) {
-        return new b0.j0_2(0, id);
+    static app.cloud.ui.TextContent label(int id) {
+        return new app.cloud.ui.TextContent(0, id);
     }
 
     public static void setVisible(runtime.MutableState state, boolean value) {
@@ -102,7 +102,7 @@ public final class Drawing {
 
     /** A button with its word: a string resource id or the text. */
     public static void button(Object label, Function0 onClick, runtime.ComposerImpl c) {
-        androidx.compose.material3.MaterialHelpers.Button(onClick, null, false, null, null, null, null, new b0.j0_2(0, label), c, 805306368, 510);
+        androidx.compose.material3.MaterialHelpers.Button(onClick, null, false, null, null, null, null, new app.cloud.ui.TextContent(0, label), c, 805306368, 510);
     }
 
     public static void field(String label, String value, Function1 onChange, runtime.ComposerImpl c) {
@@ -111,8 +111,8 @@ public final class Drawing {
 
     /** A single-line text field; keyboard 3 = numbers. */
     public static void field(String label, String value, Function1 onChange, boolean enabled, int keyboard, runtime.ComposerImpl c) {
-        androidx.compose.material3.TextFieldHelpers.TextField(value, onChange, null, enabled, null, new b0.j0_2(0, label), null, null, null, null, false, null,
-                new b0.r1_2(keyboard, 123), null, true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
+        androidx.compose.material3.TextFieldHelpers.TextField(value, onChange, null, enabled, null, new app.cloud.ui.TextContent(0, label), null, null, null, null, false, null,
+                new androidx.compose.foundation.text.KeyboardOptions(keyboard, 123), null, true, 0, 0, null, null, c, 1573248, 12582912, 8257456);
     }
 
     public static void number(int label, int value, Function1 onChange, boolean enabled, runtime.ComposerImpl c) {
@@ -121,7 +121,7 @@ public final class Drawing {
 
     /** A checkbox with its label; tapping the row toggles it too. */
     public static void check(int label, boolean checked, Function1 onChange, runtime.ComposerImpl c) {
-        open(true, androidx.compose.foundation.ClickableKt.clickable(ui.ModifierCompanion.INSTANCE, false, null, on(onChange, !checked), 15), c);
+        open(true, androidx.compose.foundation.ClickableKt.clickable(ui.ModifierCompanion.INSTANCE, false, null, click(onChange, !checked), 15), c);
         androidx.compose.material3.CheckboxKt.Checkbox(checked, onChange, null, false, null, c, 0);
         text(Strings.get(label), c);
         c.end(true);
@@ -131,7 +131,7 @@ public final class Drawing {
         open(row, ui.ModifierCompanion.INSTANCE, c);
     }
 
-    /** Opens a row or column node; close it with c.q(true). */
+    /** Opens a row or column node; close it with c.end(true). */
     public static void open(boolean row, ui.Modifier modifier, runtime.ComposerImpl c) {
         Object policy = row ? androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8), ui.Alignment.CenterVertically, c, 54) : androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8), ui.Alignment.Start, c, 6);
         c.createNode(node.ComposeUiNode.Constructor);
@@ -165,16 +165,16 @@ public final class Drawing {
         open(false, c);
         boolean home = route == ActionTarget.DEFAULT;
         if (!home || (Integer) part.getValue() != R.string.ui_recipes) {
-            button(R.string.ui_home, home ? on(new b0.x_2(part, 0), R.string.ui_recipes) : on(new ScanViewModelActions(vm, 16), null), c);
+            button(R.string.ui_home, home ? click(new app.cloud.ui.ValueChange(part, 0), R.string.ui_recipes) : click(new ScanViewModelActions(vm, 16), null), c);
         }
         if (message != null) {
             text(message, c);
-            button(R.string.ui_ok, on(new ScanViewModelActions(vm, 15), null), c);
+            button(R.string.ui_ok, click(new ScanViewModelActions(vm, 15), null), c);
         }
         if (Boolean.TRUE.equals(c.read(vm.saving))) {
             DialogModel model = new DialogModel(Strings.get(R.string.ui_prompt), Strings.get(R.string.ui_text));
-            new CloudStatusContent(model, on(new ScanViewModelActions(vm, 2), null), promptText, false,
-                    fn(vm, 4, promptText), prompt, runtime.ComposeHelpers.mutableStateOf(fn(vm, 5, promptText))).invoke(c, 0);
+            new CloudStatusContent(model, click(new ScanViewModelActions(vm, 2), null), promptText, false,
+                    viewModelClick(vm, 4, promptText), prompt, runtime.ComposeHelpers.mutableStateOf(viewModelClick(vm, 5, promptText))).invoke(c, 0);
         }
         c.startReplaceGroup(route.getClass().getName().hashCode());
         if (route instanceof RecipeListState) {
@@ -211,39 +211,39 @@ public final class Drawing {
     static void library(RecipeViewModel vm, runtime.MutableState part, runtime.MutableState[] t, runtime.ComposerImpl c) {
         runtime.MutableState shown = t[12], uploading = t[15];
         open(true, c);
-        button(R.string.ui_new_recipe, fn(vm, 6, newRecipe()), c);
-        button(R.string.ui_settings, on(new ScanViewModelActions(vm, 28), null), c);
+        button(R.string.ui_new_recipe, viewModelClick(vm, 6, newRecipe()), c);
+        button(R.string.ui_settings, click(new ScanViewModelActions(vm, 28), null), c);
         c.end(true);
         open(true, c);
         for (int id : new int[] {R.string.ui_backups, R.string.ui_machine, R.string.ui_account, R.string.ui_cloud, R.string.ui_community}) {
-            button(id, on(new b0.x_2(part, 0), id), c);
+            button(id, click(new app.cloud.ui.ValueChange(part, 0), id), c);
         }
-        button(R.string.ui_prompt, on(new ScanViewModelActions(vm, 20), null), c);
+        button(R.string.ui_prompt, click(new ScanViewModelActions(vm, 20), null), c);
         c.end(true);
         for (Object o : (List) c.read(vm.repository.recipes)) {
             Recipe r = (Recipe) o;
             text(r.favorite ? "★ " + r.name : r.name, c);
             open(true, c);
-            button(R.string.ui_open, on(new StateHandler(vm, 3), r), c);
-            button(R.string.ui_brew, fn(vm, 23, r), c);
-            button(r.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, fn(vm, 10, r), c);
-            button(R.string.ui_duplicate, fn(vm, 11, r), c);
-            button(R.string.ui_copy_as_new, fn(vm, 6, r), c);
-            button(R.string.ui_export, on(new ViewModelFunctionAdapter(vm, 18), r, shown), c);
+            button(R.string.ui_open, click(new StateHandler(vm, 3), r), c);
+            button(R.string.ui_brew, viewModelClick(vm, 23, r), c);
+            button(r.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, viewModelClick(vm, 10, r), c);
+            button(R.string.ui_duplicate, viewModelClick(vm, 11, r), c);
+            button(R.string.ui_copy_as_new, viewModelClick(vm, 6, r), c);
+            button(R.string.ui_export, click(new ViewModelFunctionAdapter(vm, 18), r, shown), c);
             button(R.string.ui_share, new CloudAction(3, vm, r, uploading), c);
-            button(R.string.ui_upload, on(new b0.x_2(uploading, 0), r), c);
+            button(R.string.ui_upload, click(new app.cloud.ui.ValueChange(uploading, 0), r), c);
             c.end(true);
         }
         show(shown, c);
         Object link = c.read(vm.linkUploadState);
         if (link instanceof SuccessState) {
             text(Strings.get(R.string.ui_share_link, ((SuccessState) link).value), c);
-            button(R.string.ui_done, on(new f0_2(vm, 18), null), c);
+            button(R.string.ui_done, click(new NoArgFunctionAdapter(vm, 18), null), c);
         }
         Recipe r = (Recipe) uploading.getValue();
         if (r != null) {
             new CloudStatusContent((CloudState) c.read(vm.uploadState), signedIn(vm, c) != null, t[8], r, t[10],
-                    on(new f0_2(vm, 19), null), on(new CloudAction(2, vm, uploading, null), null)).invoke(c, 0);
+                    click(new NoArgFunctionAdapter(vm, 19), null), click(new CloudAction(2, vm, uploading, null), null)).invoke(c, 0);
             button(R.string.ui_upload, new CloudAction(0, vm, r, Boolean.TRUE.equals(t[10].getValue()) ? r.name : t[8].getValue()), c);
         }
     }
@@ -287,14 +287,14 @@ public final class Drawing {
         }
         open(true, c);
         if (error != null) {
-            button(R.string.ui_ok, on(new f0_2(vm, 8), null), c);
+            button(R.string.ui_ok, click(new NoArgFunctionAdapter(vm, 8), null), c);
         }
         if (a == null) {
             button(login instanceof SuccessState ? R.string.ui_cancel : login instanceof viewmodel.ErrorState ? R.string.ui_try_again : R.string.ui_sign_in,
-                    on(new f0_2(vm, login instanceof SuccessState ? 11 : login instanceof viewmodel.ErrorState ? 12 : 7), null), c);
+                    click(new NoArgFunctionAdapter(vm, login instanceof SuccessState ? 11 : login instanceof viewmodel.ErrorState ? 12 : 7), null), c);
         } else {
-            button(R.string.ui_sign_out, on(new f0_2(vm, 13), null), c);
-            button(R.string.ui_admin, on(new f0_2(vm, 14), null), c);
+            button(R.string.ui_sign_out, click(new NoArgFunctionAdapter(vm, 13), null), c);
+            button(R.string.ui_admin, click(new NoArgFunctionAdapter(vm, 14), null), c);
         }
         c.end(true);
     }
@@ -302,15 +302,15 @@ public final class Drawing {
     static void cloud(RecipeViewModel vm, runtime.MutableState[] t, runtime.MutableState shown, runtime.ComposerImpl c) {
         CloudFilterState f = (CloudFilterState) c.read(vm.cloudFilter);
         error(vm, c);
-        field(Strings.get(R.string.ui_search), (String) t[4].getValue(), new b0.x_2(t[4], 13), c);
-        field(Strings.get(R.string.ui_roaster), (String) t[5].getValue(), new b0.x_2(t[5], 13), c);
+        field(Strings.get(R.string.ui_search), (String) t[4].getValue(), new app.cloud.ui.ValueChange(t[4], 13), c);
+        field(Strings.get(R.string.ui_roaster), (String) t[5].getValue(), new app.cloud.ui.ValueChange(t[5], 13), c);
         open(true, c);
-        button(R.string.ui_search, fn(vm, 12, new FilterChange(0, t[4].getValue())), c);
-        button(R.string.ui_roaster, fn(vm, 16, t[5]), c);
-        button(R.string.ui_refresh, on(new f0_2(vm, 16), null), c);
-        button(R.string.ui_dose_counts, on(new f0_2(vm, 20), null), c);
+        button(R.string.ui_search, viewModelClick(vm, 12, new FilterChange(0, t[4].getValue())), c);
+        button(R.string.ui_roaster, viewModelClick(vm, 16, t[5]), c);
+        button(R.string.ui_refresh, click(new NoArgFunctionAdapter(vm, 16), null), c);
+        button(R.string.ui_dose_counts, click(new NoArgFunctionAdapter(vm, 20), null), c);
         boolean out = signedIn(vm, c) == null;
-        button(out ? R.string.ui_sign_in : R.string.ui_admin, on(new f0_2(vm, out ? 21 : 15), null), c);
+        button(out ? R.string.ui_sign_in : R.string.ui_admin, click(new NoArgFunctionAdapter(vm, out ? 21 : 15), null), c);
         c.end(true);
         for (Object o : f.doseCounts) {
             text(Strings.get(R.string.ui_dose_count, ((DoseCount) o).dose, ((DoseCount) o).count), c);
@@ -319,19 +319,19 @@ public final class Drawing {
             CloudItem it = (CloudItem) o;
             text(Strings.get(R.string.ui_cloud_item, it.title, it.author, it.roaster, it.likes), c);
             open(true, c);
-            button(R.string.ui_open, new ValueCallback(on(new StateHandler(vm, 8), null), it, 0), c);
-            button(it.liked ? R.string.ui_unlike : R.string.ui_like, fn(vm, 13, it), c);
-            button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, fn(vm, 15, it), c);
-            button(R.string.ui_import, on(new StateHandler(vm, 9), it), c);
-            button(R.string.ui_link, on(new ViewModelFunctionAdapter(vm.shareLinks), it.id, shown), c);
-            button(R.string.ui_delete, fn(vm, 21, it), c);
+            button(R.string.ui_open, new ValueCallback(click(new StateHandler(vm, 8), null), it, 0), c);
+            button(it.liked ? R.string.ui_unlike : R.string.ui_like, viewModelClick(vm, 13, it), c);
+            button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, viewModelClick(vm, 15, it), c);
+            button(R.string.ui_import, click(new StateHandler(vm, 9), it), c);
+            button(R.string.ui_link, click(new ViewModelFunctionAdapter(vm.shareLinks), it.id, shown), c);
+            button(R.string.ui_delete, viewModelClick(vm, 21, it), c);
             if (it.roaster != null && !it.roaster.isEmpty()) {
-                button(it.roaster, fn(vm, 22, it.roaster), c);
+                button(it.roaster, viewModelClick(vm, 22, it.roaster), c);
             }
             c.end(true);
         }
         if (f.hasMore) {
-            button(R.string.ui_more, on(new f0_2(vm, 17), null), c);
+            button(R.string.ui_more, click(new NoArgFunctionAdapter(vm, 17), null), c);
         }
         show(shown, c);
     }
@@ -339,32 +339,32 @@ public final class Drawing {
     static void community(RecipeViewModel vm, runtime.MutableState[] t, runtime.ComposerImpl c) {
         CommunityFilterState f = (CommunityFilterState) c.read(vm.communityFilter);
         error(vm, c);
-        field(Strings.get(R.string.ui_search), (String) t[6].getValue(), new b0.x_2(t[6], 13), c);
+        field(Strings.get(R.string.ui_search), (String) t[6].getValue(), new app.cloud.ui.ValueChange(t[6], 13), c);
         open(true, c);
-        button(R.string.ui_search, fn(vm, 24, new FilterChange(1, t[6].getValue())), c);
-        button(R.string.ui_refresh, on(new f0_2(vm, 22), null), c);
+        button(R.string.ui_search, viewModelClick(vm, 24, new FilterChange(1, t[6].getValue())), c);
+        button(R.string.ui_refresh, click(new NoArgFunctionAdapter(vm, 22), null), c);
         if (signedIn(vm, c) == null) {
-            button(R.string.ui_sign_in, on(new f0_2(vm, 24), null), c);
+            button(R.string.ui_sign_in, click(new NoArgFunctionAdapter(vm, 24), null), c);
         }
         c.end(true);
         for (Object o : f.items) {
             PostSummary p = (PostSummary) o;
             text(Strings.get(R.string.ui_post, p.title, p.author), c);
             open(true, c);
-            button(R.string.ui_open, new ActionRunner(2, on(new StateHandler(vm, 10), null), p), c);
-            button(R.string.ui_delete, fn(vm, 25, p), c);
+            button(R.string.ui_open, new ActionRunner(2, click(new StateHandler(vm, 10), null), p), c);
+            button(R.string.ui_delete, viewModelClick(vm, 25, p), c);
             c.end(true);
         }
         if (f.hasMore) {
-            button(R.string.ui_more, on(new f0_2(vm, 23), null), c);
+            button(R.string.ui_more, click(new NoArgFunctionAdapter(vm, 23), null), c);
         }
         new CloudStatusContent(Boolean.TRUE.equals(c.read(vm.busy)), t[0], t[1], t[2], t[3], (ConnectionState) c.read(vm.cloudError), Strings.context).invoke(c, 0);
         String link = (String) t[0].getValue(), body = (String) t[2].getValue();
         button(R.string.ui_send, new CloudAction(1, vm, new String[] {(String) t[1].getValue(), link.isEmpty() ? body : body + "\n" + link, (String) t[3].getValue()}, null), c);
-        field(Strings.get(R.string.ui_find_recipe), (String) t[7].getValue(), new b0.x_2(t[7], 13), c);
+        field(Strings.get(R.string.ui_find_recipe), (String) t[7].getValue(), new app.cloud.ui.ValueChange(t[7], 13), c);
         open(true, c);
-        button(R.string.ui_search, fn(vm, 26, t[7]), c);
-        button(R.string.ui_suggestions, on(new f0_2(vm, 25), null), c);
+        button(R.string.ui_search, viewModelClick(vm, 26, t[7]), c);
+        button(R.string.ui_suggestions, click(new NoArgFunctionAdapter(vm, 25), null), c);
         c.end(true);
         if (Boolean.TRUE.equals(c.read(vm.attachSearching))) {
             text(Strings.get(R.string.ui_loading), c);
@@ -373,7 +373,7 @@ public final class Drawing {
             CloudItem it = (CloudItem) o;
             open(true, c);
             text(it.title, c);
-            button(R.string.ui_attach, on(new b0.x_2(t[3], 0), it.id), c);
+            button(R.string.ui_attach, click(new app.cloud.ui.ValueChange(t[3], 0), it.id), c);
             c.end(true);
         }
     }
@@ -387,7 +387,7 @@ public final class Drawing {
                 text(Strings.get(R.string.ui_post, p.title, p.author), c);
                 text(p.body, c);
                 if (p.recipe != null) {
-                    button(R.string.ui_open_recipe, new ValueCallback(on(new StateHandler(vm, 8), null), p.recipe, 1), c);
+                    button(R.string.ui_open_recipe, new ValueCallback(click(new StateHandler(vm, 8), null), p.recipe, 1), c);
                 }
             }
             return;
@@ -398,14 +398,14 @@ public final class Drawing {
         }
         text(Strings.get(R.string.ui_cloud_item, it.title, it.author, it.roaster, it.likes), c);
         open(true, c);
-        button(it.liked ? R.string.ui_unlike : R.string.ui_like, fn(vm, 19, it), c);
-        button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, fn(vm, 20, it), c);
-        button(R.string.ui_import, on(new StateHandler(vm, 9), it), c);
+        button(it.liked ? R.string.ui_unlike : R.string.ui_like, viewModelClick(vm, 19, it), c);
+        button(it.favorite ? R.string.ui_unfavourite : R.string.ui_favourite, viewModelClick(vm, 20, it), c);
+        button(R.string.ui_import, click(new StateHandler(vm, 9), it), c);
         c.end(true);
         if (it.recipe != null) {
-            button(R.string.ui_save_copy, on(new StateHandler(vm, 5), it.recipe), c);
-            UiComponents.EditorPanel(it.recipe, new editor.EditorState(null, -1), true, null, on(new StateHandler(vm, 7), it.recipe),
-                    null, on(new ScanViewModelActions(vm, 16), null), false, c, 0);
+            button(R.string.ui_save_copy, click(new StateHandler(vm, 5), it.recipe), c);
+            UiComponents.EditorPanel(it.recipe, new editor.EditorState(null, -1), true, null, click(new StateHandler(vm, 7), it.recipe),
+                    null, click(new ScanViewModelActions(vm, 16), null), false, c, 0);
         }
     }
 
@@ -432,9 +432,9 @@ public final class Drawing {
             return;
         }
         editor.EditorState state = new editor.EditorState(draft, -1);
-        new EditorContent(r, state, false, on(state, new app.brew.IntAction(r.items.size() - 1, 1)),
-                on(new StateHandler(vm, 7), draft), on(new StateHandler(vm, 4), draft),
-                on(new ScanViewModelActions(vm, 16), null), !r.equals(saved), 0).invoke(c, 0);
+        new EditorContent(r, state, false, click(state, new app.brew.IntAction(r.items.size() - 1, 1)),
+                click(new StateHandler(vm, 7), draft), click(new StateHandler(vm, 4), draft),
+                click(new ScanViewModelActions(vm, 16), null), !r.equals(saved), 0).invoke(c, 0);
     }
 
     static void brew(Recipe r, runtime.MutableState step, runtime.ComposerImpl c) {
@@ -445,7 +445,7 @@ public final class Drawing {
         }
         StepOption current = (StepOption) step.getValue();
         new ScreenContent(current != null ? current.index : 0, new DrawInfo(steps.size()), false, 0).invoke(c, 0);
-        StepListItem row = new StepListItem(steps, new b0.x_2(step, 0), new theme.DrawState(0xFFE3F2FDL << 32), step);
+        StepListItem row = new StepListItem(steps, new app.cloud.ui.ValueChange(step, 0), new theme.DrawState(0xFFE3F2FDL << 32), step);
         for (int i = 0; i < steps.size(); i++) {
             row.invoke(null, i, c, 0);
         }
@@ -457,16 +457,16 @@ public final class Drawing {
             text(Strings.get(R.string.ui_no_reader), c);
         }
         open(true, c);
-        button(R.string.ui_read_card, on(enableReader, null), c);
-        button(R.string.ui_nfc_settings, on(nfcSettings, null), c);
-        button(R.string.ui_stop_reading, on(stopReading, null), c);
+        button(R.string.ui_read_card, click(enableReader, null), c);
+        button(R.string.ui_nfc_settings, click(nfcSettings, null), c);
+        button(R.string.ui_stop_reading, click(stopReading, null), c);
         c.end(true);
         if (selected.getValue() != null) {
             text(((CardBackup) selected.getValue()).data, c);
         }
         List list = (List) c.read(vm.repository.backups);
-        HistoryListContent row = new HistoryListContent(Strings.context, fn(vm, 8, null),
-                fn(vm, 9, null), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT),
+        HistoryListContent row = new HistoryListContent(Strings.context, viewModelClick(vm, 8, null),
+                viewModelClick(vm, 9, null), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT),
                 list, null, null, selected);
         for (int i = 0; i < list.size(); i++) {
             row.invoke(null, i, c, 0);
@@ -476,9 +476,9 @@ public final class Drawing {
     static void settings(RecipeViewModel vm, runtime.ComposerImpl c) {
         RecipeSettings s = (RecipeSettings) c.read(vm.repository.settings);
         ViewModelFunctionAdapter update = new ViewModelFunctionAdapter(vm, 27);
-        check(R.string.ui_keep_screen_on, s.keepScreenOn, on(new ForwardingAction(17, update), null), c);
-        check(R.string.ui_sound, s.sound, on(new ForwardingAction(18, update), null), c);
-        check(R.string.ui_vibrate, s.vibrate, on(new ForwardingAction(19, update), null), c);
+        check(R.string.ui_keep_screen_on, s.keepScreenOn, click(new ForwardingAction(17, update), null), c);
+        check(R.string.ui_sound, s.sound, click(new ForwardingAction(18, update), null), c);
+        check(R.string.ui_vibrate, s.vibrate, click(new ForwardingAction(19, update), null), c);
         field(Strings.get(R.string.ui_your_name), s.name, new Click(2, update, 0), c);
     }
 
@@ -496,14 +496,14 @@ public final class Drawing {
                 {R.string.ui_connect, 7}, {R.string.ui_disable, 12}, {R.string.ui_disconnect, 13}, {R.string.ui_forget, 14}};
         open(true, c);
         for (int[] a : actions) {
-            button(a[0], on(new ScanViewModelActions(vm, a[1]), null), c);
+            button(a[0], click(new ScanViewModelActions(vm, a[1]), null), c);
         }
         c.end(true);
         for (Object o : (List) c.read(scanner.devices)) {
             DeviceInfo d = (DeviceInfo) o;
             open(true, c);
             text(d.name + " " + d.address, c);
-            button(R.string.ui_choose, on(new StateHandler(vm, 6), d), c);
+            button(R.string.ui_choose, click(new StateHandler(vm, 6), d), c);
             c.end(true);
         }
         number(R.string.ui_idle_minutes, (Integer) c.read(SettingsStore.idleMinutes), new Click(1, new ViewModelFunctionAdapter(SettingsStore.INSTANCE), null), true, c);

@@ -17,7 +17,7 @@ public final class FieldTrailingIcon implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (!inProgress) {
-            Drawing.button(R.string.ui_clear, Drawing.on(new b0.x_2(field, 0), ""), (runtime.ComposerImpl) composer);
+            Drawing.button(R.string.ui_clear, Drawing.click(new app.cloud.ui.ValueChange(field, 0), ""), (runtime.ComposerImpl) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

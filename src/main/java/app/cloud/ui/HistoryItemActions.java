@@ -24,8 +24,8 @@ public final class HistoryItemActions implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
         Drawing.open(true, c);
-        Drawing.button(R.string.ui_restore, Drawing.on(onRestore, backup), c);
-        Drawing.button(R.string.ui_delete, Drawing.on(onDelete, backup), c);
+        Drawing.button(R.string.ui_restore, Drawing.click(onRestore, backup), c);
+        Drawing.button(R.string.ui_delete, Drawing.click(onDelete, backup), c);
         c.end(true);
         return kotlin.Unit.INSTANCE;
     }

@@ -70,11 +70,11 @@ public final class HistoryListContent implements Function4 {
             // The trailing 15 marks the first four arguments as defaults; only the click handler
             // is supplied explicitly.
             ui.Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(ui.ModifierCompanion.INSTANCE, false, null, (Function0) clickHandler, 15);
-            runtime.ComposableLambdaImpl headline = runtime.ComposableLambdaKt.rememberComposableLambda(-1519640147, new g0.o_2(4, cardBackupRef), composer);
+            runtime.ComposableLambdaImpl headline = runtime.ComposableLambdaKt.rememberComposableLambda(-1519640147, new app.cloud.ui.BackupHeadline(4, cardBackupRef), composer);
             SimpleDateFormat simpleDateFormat = this.$dateFormat;
             // The actions slot receives both the row-local state and the shared list state, so it
             // can update either.
-            androidx.compose.material3.ListItemKt.ListItem(headline, modifier, runtime.ComposableLambdaKt.rememberComposableLambda(1399420592, new g0.p_2(1, cardBackupRef, simpleDateFormat), composer), UiComponents.historyItemContent, runtime.ComposableLambdaKt.rememberComposableLambda(482149554, new HistoryItemActions(this.$context, this.$onClick, this.$onDelete, cardBackupRef, this.$scaffoldState, this.$viewModel, mutableState, this.$state), composer), null, 0.0f, 0.0f, composer, 224262, 452);
+            androidx.compose.material3.ListItemKt.ListItem(headline, modifier, runtime.ComposableLambdaKt.rememberComposableLambda(1399420592, new app.cloud.ui.BackupSupportingLine(1, cardBackupRef, simpleDateFormat), composer), UiComponents.historyItemContent, runtime.ComposableLambdaKt.rememberComposableLambda(482149554, new HistoryItemActions(this.$context, this.$onClick, this.$onDelete, cardBackupRef, this.$scaffoldState, this.$viewModel, mutableState, this.$state), composer), null, 0.0f, 0.0f, composer, 224262, 452);
             // Draws a divider after every row, including the last.
             androidx.compose.material3.MaterialHelpers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             // Ends the group opened with startReplaceGroup; it must match on every path through the if branch.

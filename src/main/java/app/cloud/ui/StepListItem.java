@@ -51,7 +51,7 @@ public final class StepListItem implements Function4 {
                 remembered = new SelectStep(callback, step, this.$selectedStep$delegate);
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.material3.MaterialHelpers.Card((Function0) remembered, null, false, null, androidx.compose.material3.MaterialHelpers.cardColors(this.$palette.color, 0L, composer, 14), null, runtime.ComposableLambdaKt.rememberComposableLambda(2142890709, new b0.u2_2(3, this.$palette, step), composer), composer, 100663296, 238);
+            androidx.compose.material3.MaterialHelpers.Card((Function0) remembered, null, false, null, androidx.compose.material3.MaterialHelpers.cardColors(this.$palette.color, 0L, composer, 14), null, runtime.ComposableLambdaKt.rememberComposableLambda(2142890709, new app.cloud.ui.StepCardContent(3, this.$palette, step), composer), composer, 100663296, 238);
             // Closes the group opened by startReplaceGroup above; the two must stay paired or the composer's group
             // structure breaks.
             composer.end(false);

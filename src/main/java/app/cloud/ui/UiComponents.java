@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 /** The recipe editor, the brew step indicator and two fixed slots. */
 public final class UiComponents {
-    public static final b0.j0_2 sheetTitle = label(R.string.ui_details);
-    public static final b0.j0_2 historyItemContent = label(R.string.ui_card);
+    public static final app.cloud.ui.TextContent sheetTitle = label(R.string.ui_details);
+    public static final app.cloud.ui.TextContent historyItemContent = label(R.string.ui_card);
 
     /**
      * Every field and action of a recipe; each edit goes through ForwardingAction (or the action itself) to the state's
@@ -23,14 +23,14 @@ public final class UiComponents {
     public static void EditorPanel(Recipe r, EditorState state, boolean readOnly, Function0 onAdd, Function0 onBrew,
                                    Function0 onSave, Function0 onClose, boolean unsaved, runtime.ComposerImpl c, int changed) {
         boolean edit = !readOnly;
-        field(Strings.get(R.string.ui_name), r.name, on(new ForwardingAction(13, state), null), edit, 1, c);
-        field(Strings.get(R.string.ui_notes), r.notes, on(new ForwardingAction(15, state), null), edit, 1, c);
-        field(Strings.get(R.string.ui_code), r.code, on(new ForwardingAction(14, state), null), edit, 1, c);
+        field(Strings.get(R.string.ui_name), r.name, click(new ForwardingAction(13, state), null), edit, 1, c);
+        field(Strings.get(R.string.ui_notes), r.notes, click(new ForwardingAction(15, state), null), edit, 1, c);
+        field(Strings.get(R.string.ui_code), r.code, click(new ForwardingAction(14, state), null), edit, 1, c);
         number(R.string.ui_water, r.quantity, new Click(1, new ForwardingAction(4, state), null), edit, c);
         if (edit) {
-            button(r.isImperial() ? R.string.ui_use_grams : R.string.ui_use_ounces, on(state, new IntAction(1 - r.unit, 0)), c);
+            button(r.isImperial() ? R.string.ui_use_grams : R.string.ui_use_ounces, click(state, new IntAction(1 - r.unit, 0)), c);
             open(true, app.semantics.SemanticsHelper.semantics(ui.ModifierCompanion.INSTANCE, new EditorLambda(2, r.expanded)), c);
-            check(R.string.ui_more, r.expanded, on(new ForwardingAction(7, state), null), c);
+            check(R.string.ui_more, r.expanded, click(new ForwardingAction(7, state), null), c);
             c.end(true);
         }
         androidx.compose.animation.AnimatedContentHelpers.AnimatedContent(r.expanded, new EditorLambda(1, r.expanded), c);
@@ -40,9 +40,9 @@ public final class UiComponents {
             number(R.string.ui_brew_time, r.brewTime, new Click(1, new ForwardingAction(11, state), null), edit, c);
             if (edit) {
                 model.Target served = r.target == model.Target.HOT ? model.Target.ICED : model.Target.HOT;
-                button(Strings.get(R.string.ui_served, r.target == null ? "-" : r.target.name().toLowerCase()), on(new ForwardingAction(2, state), served), c);
+                button(Strings.get(R.string.ui_served, r.target == null ? "-" : r.target.name().toLowerCase()), click(new ForwardingAction(2, state), served), c);
                 recipe.Modifier added = recipe.Modifier.values()[r.modifier == null ? 1 : (r.modifier.ordinal() + 1) % 3];
-                button(Strings.get(R.string.ui_added, r.modifier == null ? "-" : r.modifier.name().toLowerCase()), on(new ForwardingAction(6, state), added), c);
+                button(Strings.get(R.string.ui_added, r.modifier == null ? "-" : r.modifier.name().toLowerCase()), click(new ForwardingAction(6, state), added), c);
             }
         }
         int count = r.items.size();
@@ -58,9 +58,9 @@ public final class UiComponents {
             }
             if (edit) {
                 open(true, c);
-                button(R.string.ui_apply_to_all, on(new ApplyToAllReference(r, state), i), c);
+                button(R.string.ui_apply_to_all, click(new ApplyToAllReference(r, state), i), c);
                 if (count > 1) {
-                    button(R.string.ui_remove_pour, on(state, new IntAction(i, 10)), c);
+                    button(R.string.ui_remove_pour, click(state, new IntAction(i, 10)), c);
                 }
                 c.end(true);
             }

@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 
 import app.garvorio.R;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.p0;
+import viewmodel.DeletePostAction;
+import viewmodel.SubmitPromptAction;
+import androidx.lifecycle.ViewModelHelpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -299,7 +299,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 4: {
                 String text = (String) obj;
-                Intrinsics.checkNotNullParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(text, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 StateFlowCell stateFlowCell = recipeViewModel.saving;
@@ -314,18 +314,18 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                 recipeViewModel.pendingCallback = null;
                 // The request and callback are read into locals first because the fields are
                 // cleared before the coroutine runs.
-                Launcher.launch(p0.g(recipeViewModel), null, new e0_2(recipeViewModel, text, pendingRequest, function1, null, 7), 3);
+                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new SubmitPromptAction(recipeViewModel, text, pendingRequest, function1, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String p02 = (String) obj;
-                Intrinsics.checkNotNullParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).submitText(p02);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Recipe recipe = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(recipe, "p0");
+                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel2 = (RecipeViewModel) this.receiver;
                 recipeViewModel2.getClass();
                 // The copy keeps the title but is saved as a new recipe, and navigation goes to
@@ -350,7 +350,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 8: {
                 CardBackup p03 = (CardBackup) obj;
-                Intrinsics.checkNotNullParameter(p03, "p0");
+                Intrinsics.checkNotNullParameter(p03, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel3 = (RecipeViewModel) this.receiver;
                 recipeViewModel3.getClass();
                 Object decoded;
@@ -376,7 +376,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 9: {
                 CardBackup p04 = (CardBackup) obj;
-                Intrinsics.checkNotNullParameter(p04, "p0");
+                Intrinsics.checkNotNullParameter(p04, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel4 = (RecipeViewModel) this.receiver;
                 recipeViewModel4.getClass();
                 RecipeRepository recipeRepository = recipeViewModel4.repository;
@@ -406,7 +406,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 10: {
                 Recipe recipe3 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(recipe3, "p0");
+                Intrinsics.checkNotNullParameter(recipe3, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel11 = (RecipeViewModel) this.receiver;
                 recipeViewModel11.getClass();
                 // The bitmask keeps every field except favorite, which is flipped.
@@ -416,13 +416,13 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 11: {
                 Recipe recipe4 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(recipe4, "p0");
+                Intrinsics.checkNotNullParameter(recipe4, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).duplicate(recipe4);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Function1 p05 = (Function1) obj;
-                Intrinsics.checkNotNullParameter(p05, "p0");
+                Intrinsics.checkNotNullParameter(p05, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel5 = (RecipeViewModel) this.receiver;
                 recipeViewModel5.getClass();
                 StateFlowCell stateFlowCell3 = recipeViewModel5.cloudFilter;
@@ -441,36 +441,36 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 13: {
                 CloudItem p06 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p06, "p0");
+                Intrinsics.checkNotNullParameter(p06, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).toggleCloudLike(p06);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Recipe p07 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(p07, "p0");
+                Intrinsics.checkNotNullParameter(p07, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).shareRecipeLink(p07);
                 return Unit.INSTANCE;
             }
             case 15: {
                 CloudItem p08 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p08, "p0");
+                Intrinsics.checkNotNullParameter(p08, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).toggleCloudFavorite(p08);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String p09 = (String) obj;
-                Intrinsics.checkNotNullParameter(p09, "p0");
+                Intrinsics.checkNotNullParameter(p09, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).filterByRoaster(p09);
                 return Unit.INSTANCE;
             }
             case 17: {
                 String p010 = (String) obj;
-                Intrinsics.checkNotNullParameter(p010, "p0");
+                Intrinsics.checkNotNullParameter(p010, "ViewModelHelpers");
                 return ((ShareLinkBuilder) this.receiver).shareUrl(p010);
             }
             case 18: {
                 Recipe p011 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(p011, "p0");
+                Intrinsics.checkNotNullParameter(p011, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel6 = (RecipeViewModel) this.receiver;
                 recipeViewModel6.getClass();
                 RecipeRepository recipeRepository2 = recipeViewModel6.repository;
@@ -479,39 +479,39 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 19: {
                 CloudItem p012 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p012, "p0");
+                Intrinsics.checkNotNullParameter(p012, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).toggleCloudLike(p012);
                 return Unit.INSTANCE;
             }
             case 20: {
                 CloudItem p013 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p013, "p0");
+                Intrinsics.checkNotNullParameter(p013, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).toggleCloudFavorite(p013);
                 return Unit.INSTANCE;
             }
             case 21: {
                 CloudItem p014 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p014, "p0");
+                Intrinsics.checkNotNullParameter(p014, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel7 = (RecipeViewModel) this.receiver;
                 recipeViewModel7.getClass();
-                Launcher.launch(p0.g(recipeViewModel7), null, new DeleteBackupAction(recipeViewModel7, p014, null, 0), 3);
+                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel7), null, new DeleteBackupAction(recipeViewModel7, p014, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 22: {
                 String p015 = (String) obj;
-                Intrinsics.checkNotNullParameter(p015, "p0");
+                Intrinsics.checkNotNullParameter(p015, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).filterByRoaster(p015);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Recipe p016 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(p016, "p0");
+                Intrinsics.checkNotNullParameter(p016, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).brewNow(p016);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Function1 p017 = (Function1) obj;
-                Intrinsics.checkNotNullParameter(p017, "p0");
+                Intrinsics.checkNotNullParameter(p017, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel8 = (RecipeViewModel) this.receiver;
                 recipeViewModel8.getClass();
                 StateFlowCell stateFlowCell4 = recipeViewModel8.communityFilter;
@@ -529,15 +529,15 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 25: {
                 PostSummary p018 = (PostSummary) obj;
-                Intrinsics.checkNotNullParameter(p018, "p0");
+                Intrinsics.checkNotNullParameter(p018, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel9 = (RecipeViewModel) this.receiver;
                 recipeViewModel9.getClass();
-                Launcher.launch(p0.g(recipeViewModel9), null, new d0_2(recipeViewModel9, p018, null, 9), 3);
+                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel9), null, new DeletePostAction(recipeViewModel9, p018, null, 9), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
                 String p019 = (String) obj;
-                Intrinsics.checkNotNullParameter(p019, "p0");
+                Intrinsics.checkNotNullParameter(p019, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel10 = (RecipeViewModel) this.receiver;
                 recipeViewModel10.getClass();
                 String trim = StringsKt.trim((CharSequence) p019).toString();
@@ -545,7 +545,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                 // A blank or whitespace-only query launches SearchAction instead of a search and
                 // does not set the searching flag.
                 if (length2 == 0) {
-                    Launcher.launch(p0.g(recipeViewModel10), null, new SearchAction(recipeViewModel10, null, 0), 3);
+                    Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel10), null, new SearchAction(recipeViewModel10, null, 0), 3);
                 } else {
                     StateFlowCell stateFlowCell5 = recipeViewModel10.attachSearching;
                     Boolean bool2 = Boolean.TRUE;
@@ -553,13 +553,13 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                     // The searching flag is set before the search launches so the UI shows
                     // progress at once.
                     stateFlowCell5.updateState(null, bool2);
-                    Launcher.launch(p0.g(recipeViewModel10), null, new ScopedLaunchAction(recipeViewModel10, trim, null, 11), 3);
+                    Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel10), null, new ScopedLaunchAction(recipeViewModel10, trim, null, 11), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Function1 p020 = (Function1) obj;
-                Intrinsics.checkNotNullParameter(p020, "p0");
+                Intrinsics.checkNotNullParameter(p020, "ViewModelHelpers");
                 ((RecipeViewModel) this.receiver).updateSettings(p020);
                 return Unit.INSTANCE;
             }

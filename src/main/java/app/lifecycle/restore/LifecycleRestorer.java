@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.GeneratedAdapter;
-import androidx.lifecycle.p0;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelHelpers;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.garvorio.MainActivity;
 
@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * Lifecycle observer whose mode decides the owner type: 0 is a registry owner, 1 an adapter array,
- * 2 an r0_2, and any other value the main activity.
+ * 2 an SavedStateHandlesProvider, and any other value the main activity.
  */
 public final class LifecycleRestorer implements LifecycleEventObserver {
     public final int mode; public final Object owner;
@@ -90,7 +90,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                         }
                         // The view model store is reached through a ComponentHost cast, so any
                         // other ViewModelStoreOwner fails here.
-                        Map viewModels = ((ComponentHost)(ViewModelStoreOwner)owner).getViewModelStore().a;
+                        Map viewModels = ((ComponentHost)(ViewModelStoreOwner)owner).getViewModelStore().map;
                         StateRegistry savedStateRegistry = owner.getRegistry();
                         // Iterating over a copy of the keys protects the loop if attaching changes
                         // the map.
@@ -102,7 +102,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                             if(viewModel == null) {
                                 continue;
                             }
-                            p0.a(viewModel, savedStateRegistry, owner.getLifecycle());
+                            ViewModelHelpers.attachHandleIfNeeded(viewModel, savedStateRegistry, owner.getLifecycle());
                         }
                         // A restore is scheduled only when at least one view model exists.
                         if(!new HashSet(viewModels.keySet()).isEmpty()) {
@@ -130,7 +130,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                 }
                 // The observer is removed before the owner is notified, so b runs once.
                 source.getLifecycle().removeObserver(this);
-                ((r0_2)this.owner).b();
+                ((SavedStateHandlesProvider)this.owner).performRestore();
                 return;
             default:
                 MainActivity activity = (MainActivity)this.owner;
@@ -142,7 +142,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                         activity.viewModelStore = nc.viewModelStore;
                     }
                     if(activity.viewModelStore == null) {
-                        activity.viewModelStore = new z0_2(0);
+                        activity.viewModelStore = new ViewModelStore(0);
                     }
                 }
                 // The observer unregisters itself after the store is set, so this setup runs only

@@ -1,7 +1,7 @@
-package b0;
+package app.cloud.ui;
 
 /** An event sent to a screen's handler (kind 2 for a data.Target, 3 for a data.TargetChoice); nothing reads it. */
-public final class w0_2 {
-    public w0_2(int kind, Object value) {
+public final class TargetEvent {
+    public TargetEvent(int kind, Object value) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's static helpers R8 grouped as p0: viewModelScope and LegacySavedStateHandleController.attachHandleIfNeeded.
+// Stand-in for androidx.lifecycle's static helpers R8 grouped in one class: viewModelScope and LegacySavedStateHandleController.attachHandleIfNeeded.
 package androidx.lifecycle;
 
 import app.garvorio.binding.StateRegistry;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class p0 {
+public final class ViewModelHelpers {
     public static final String JOB_KEY = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
 
     public static final class Scope implements CoroutineScope, Closeable {
@@ -32,7 +32,7 @@ public final class p0 {
         }
     }
 
-    public static CoroutineScope g(ViewModel viewModel) {
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         CoroutineScope scope = (CoroutineScope) viewModel.getTag(JOB_KEY);
         if (scope != null) {
             return scope;
@@ -42,7 +42,7 @@ public final class p0 {
     }
 
     // Attaches a view model's SavedStateHandle controller; no view model of this app sets that tag.
-    public static void a(ViewModel viewModel, StateRegistry registry, Lifecycle lifecycle) {
+    public static void attachHandleIfNeeded(ViewModel viewModel, StateRegistry registry, Lifecycle lifecycle) {
         if (viewModel.getTag("androidx.lifecycle.savedstate.vm.tag") != null) {
             registry.scheduleRestore();
         }

@@ -3,9 +3,9 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public final class z0_2 {
-    public final LinkedHashMap a = new LinkedHashMap();
+public final class ViewModelStore {
+    public final LinkedHashMap map = new LinkedHashMap();
 
-    public z0_2(int mergedClassId) {
+    public ViewModelStore(int mergedClassId) {
     }
 }

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package viewmodel;
 
 import app.garvorio.data.PostSummary;
 import cloud.CloudCall;
@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import viewmodel.RecipeViewModel;
 
 /** Deletes a community post and drops it from the list. */
-public final class d0_2 extends CloudCall {
-    public d0_2(RecipeViewModel vm, PostSummary post, Continuation completion, int kind) {
+public final class DeletePostAction extends CloudCall {
+    public DeletePostAction(RecipeViewModel vm, PostSummary post, Continuation completion, int kind) {
         super(vm, post, completion, DELETE_POST);
     }
 }

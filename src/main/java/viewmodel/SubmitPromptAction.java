@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package viewmodel;
 
 import app.dialog.DialogResult;
 import kotlin.ResultKt;
@@ -12,22 +12,22 @@ import viewmodel.PendingRequest;
 import viewmodel.RecipeViewModel;
 
 /** View-model coroutine, kind 7: hands the submitted prompt text to the prompt's callback. */
-public final class e0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SubmitPromptAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final Function1 callback;
 
-    public e0_2(RecipeViewModel vm, String text, PendingRequest request, Function1 callback, Continuation continuation, int kind) {
+    public SubmitPromptAction(RecipeViewModel vm, String text, PendingRequest request, Function1 callback, Continuation continuation, int kind) {
         super(2, continuation);
         this.text = text;
         this.callback = callback;
     }
 
     public Continuation create(Object value, Continuation completion) {
-        return new e0_2(null, text, null, callback, completion, 7);
+        return new SubmitPromptAction(null, text, null, callback, completion, 7);
     }
 
     public Object invoke(Object scope, Object continuation) {
-        return ((e0_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitPromptAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     protected Object invokeSuspend(Object result) {

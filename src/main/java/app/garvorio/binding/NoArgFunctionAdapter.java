@@ -1,10 +1,11 @@
-package b;
+package app.garvorio.binding;
 
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.p0;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelHelpers;
 import coroutines.Launcher;
 
 import app.garvorio.MainActivity;
@@ -13,7 +14,7 @@ import node.DelegatableNodeKt;
 import node.NodeChain;
 import node.LayoutNode;
 
-import g2.y1_2;
+import viewmodel.LoadDoseCountsAction;
 
 import androidx.collection.MutableScatterSet;
 
@@ -39,21 +40,21 @@ import viewmodel.UiState;
  * Zero-argument function whose action is chosen by l. The receiver must match the cast used for
  * that kind, or invoke throws ClassCastException.
  */
-public final class f0_2 extends FunctionReferenceImpl implements Function0 {
-    public final int l;
+public final class NoArgFunctionAdapter extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
 
-    public f0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+    public NoArgFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.l = kind;
+        this.kind = kind;
     }
 
     /**
      * Constructor for view-model kinds. Its name and signature come from nameOf, so the name
      * reported for a kind depends on that table.
      */
-    public f0_2(RecipeViewModel vm, int kind) {
-        super(0, vm, RecipeViewModel.class, f0_2.nameOf(kind), f0_2.nameOf(kind) + "()V", 0);
-        this.l = kind;
+    public NoArgFunctionAdapter(RecipeViewModel vm, int kind) {
+        super(0, vm, RecipeViewModel.class, NoArgFunctionAdapter.nameOf(kind), NoArgFunctionAdapter.nameOf(kind) + "()V", 0);
+        this.kind = kind;
     }
 
     // Name of the view model method that each kind refers to
@@ -100,12 +101,12 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         Object target = this.receiver;
-        switch (this.l) {
+        switch (this.kind) {
             case 0:
-                ((g0_2) target).e();
+                ((OnBackPressedDispatcher) target).updateEnabledCallbacks();
                 return Unit.INSTANCE;
             case 1:
-                ((g0_2) target).e();
+                ((OnBackPressedDispatcher) target).updateEnabledCallbacks();
                 return Unit.INSTANCE;
             case 2:
                 return ((ui.ReferenceTarget) target).invokeReferenced();
@@ -334,7 +335,7 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
                         next = ScreenState.copy$default((ScreenState) current, null, true, 3);
                     } while (!screenCell.compareAndSet(current, next));
 
-                    Launcher.launch(p0.g(_vm), null, new SyncCoroutine(_vm, null, 4), 3);
+                    Launcher.launch(ViewModelHelpers.getViewModelScope(_vm), null, new SyncCoroutine(_vm, null, 4), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -378,7 +379,7 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
 
                 // The cloud filter is read before the job launches, so the job uses the filter as
                 // it was at this moment.
-                vm.doseCountsJob = Launcher.launch(p0.g(vm), null, new y1_2(vm, cloud, null, 6), 3);
+                vm.doseCountsJob = Launcher.launch(ViewModelHelpers.getViewModelScope(vm), null, new LoadDoseCountsAction(vm, cloud, null, 6), 3);
                 return Unit.INSTANCE;
             }
             case 21:
@@ -403,7 +404,7 @@ public final class f0_2 extends FunctionReferenceImpl implements Function0 {
             default: {
                 // Every kind above 24 launches a SearchAction coroutine.
                 RecipeViewModel vm = (RecipeViewModel) target;
-                Launcher.launch(p0.g(vm), null, new SearchAction(vm, null, 0), 3);
+                Launcher.launch(ViewModelHelpers.getViewModelScope(vm), null, new SearchAction(vm, null, 0), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,4 @@
-package g2;
+package viewmodel;
 
 import cloud.CloudCall;
 import kotlin.coroutines.Continuation;
@@ -6,8 +6,8 @@ import viewmodel.CloudFilterState;
 import viewmodel.RecipeViewModel;
 
 /** Loads the dose counts of the cloud recipes that the filter matches into the filter's doseCounts. */
-public final class y1_2 extends CloudCall {
-    public y1_2(RecipeViewModel vm, CloudFilterState filter, Continuation completion, int kind) {
+public final class LoadDoseCountsAction extends CloudCall {
+    public LoadDoseCountsAction(RecipeViewModel vm, CloudFilterState filter, Continuation completion, int kind) {
         super(vm, filter, completion, DOSES);
     }
 }

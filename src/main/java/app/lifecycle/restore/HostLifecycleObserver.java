@@ -1,9 +1,10 @@
-package b;
+package app.lifecycle.restore;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ReportFullyDrawnExecutorImpl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -17,19 +18,19 @@ import java.util.LinkedHashMap;
  * Lifecycle observer whose behaviour is chosen by d. Kinds 0 and 1 need a MainActivity target, and
  * any other kind needs a StateRegistry, or the cast throws.
  */
-public final class e_2 implements androidx.lifecycle.LifecycleEventObserver {
-    public final int d;
-    public final Object e;
+public final class HostLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
+    public final int kind;
+    public final Object target;
 
-    public e_2(int kind, Object target) {
-        this.d = kind;
-        this.e = target;
+    public HostLifecycleObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        int kind = this.d;
-        Object target = this.e;
+        int kind = this.kind;
+        Object target = this.target;
         switch (kind) {
             case 0: {
                 Activity _this = (MainActivity) target;
@@ -51,24 +52,24 @@ public final class e_2 implements androidx.lifecycle.LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // This runs on every destroy, configuration change or not, unlike the
                     // view-model clearing below.
-                    _this.e.b = null;
+                    _this.contextAwareHelper.b = null;
 
                     // View models survive configuration changes, so they are only cleared on a real destroy
                     if (!_this.isChangingConfigurations()) {
-                        LinkedHashMap _map = _this.getViewModelStore().a;
+                        LinkedHashMap _map = _this.getViewModelStore().map;
                         Iterator viewModels = _map.values().iterator();
                         while (viewModels.hasNext()) {
-                            ((ViewModel) viewModels.next()).b();
+                            ((ViewModel) viewModels.next()).performClear();
                         }
 
-                        // The map is emptied only after b() has run on every stored view model.
+                        // The map is emptied only after performClear() has run on every stored view model.
                         _map.clear();
                     }
 
                     // The callback is detached from the decor view on every destroy, including
                     // configuration changes.
-                    k_2 _callback = _this.i;
-                    Activity _activity = _callback.g;
+                    ReportFullyDrawnExecutorImpl _callback = _this.reportFullyDrawnExecutor;
+                    Activity _activity = _callback.activity;
                     _activity.getWindow().getDecorView().removeCallbacks(_callback);
                     _activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(_callback);
                     return;
@@ -81,12 +82,12 @@ public final class e_2 implements androidx.lifecycle.LifecycleEventObserver {
                 // ON_STOP.
                 app.garvorio.binding.StateRegistry _state = (app.garvorio.binding.StateRegistry) target;
                 if (event == Lifecycle.Event.ON_START) {
-                    _state.h = true;
+                    _state.isAllowingSavingState = true;
                     return;
                 }
 
                 if (event == Lifecycle.Event.ON_STOP) {
-                    _state.h = false;
+                    _state.isAllowingSavingState = false;
                 }
             }
         }

@@ -1,23 +1,23 @@
-// Stand-in for Compose runtime's snapshot statics: f currentThreadSnapshot, g makeCurrentNonObservable, k restoreNonObservable.
-package androidx.lifecycle;
+// Stand-in for Compose runtime's snapshot statics currentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable.
+package androidx.compose.runtime.snapshots;
 
 import kotlin.jvm.functions.Function1;
 import snapshots.Snapshot;
 
-public final class o0 {
+public final class SnapshotHelpers {
     public static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
 
-    public static Snapshot f() {
+    public static Snapshot getCurrentThreadSnapshot() {
         return current.get();
     }
 
-    public static Snapshot g(Snapshot snapshot) {
+    public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
         Snapshot previous = current.get();
         current.set(snapshot == null ? null : new Snapshot(null));
         return previous;
     }
 
-    public static void k(Snapshot snapshot, Snapshot previous, Function1 observer) {
+    public static void restoreNonObservable(Snapshot snapshot, Snapshot previous, Function1 observer) {
         current.set(previous);
         if (snapshot != null) {
             snapshot.observer = observer;

@@ -1,13 +1,13 @@
-package b0;
+package app.cloud.ui;
 
 import editor.StepOption;
 import kotlin.jvm.functions.Function3;
 
 /** A brew step card's content (column scope): the step's text. */
-public final class u2_2 implements Function3 {
+public final class StepCardContent implements Function3 {
     public final StepOption step;
 
-    public u2_2(int kind, theme.DrawState palette, StepOption step) {
+    public StepCardContent(int kind, theme.DrawState palette, StepOption step) {
         this.step = step;
     }
 

@@ -1,12 +1,12 @@
-package b0;
+package app.cloud.ui;
 
 import kotlin.jvm.functions.Function1;
 
 /** A change of value (a field's text, a checkbox, a choice): writes it into the state. */
-public final class x_2 implements Function1 {
+public final class ValueChange implements Function1 {
     public final runtime.MutableState state;
 
-    public x_2(runtime.MutableState state, int kind) {
+    public ValueChange(runtime.MutableState state, int kind) {
         this.state = state;
     }
 

@@ -1,4 +1,4 @@
-package g0;
+package app.cloud.ui;
 
 import app.garvorio.domain.CardBackup;
 import java.text.SimpleDateFormat;
@@ -6,11 +6,11 @@ import java.util.Date;
 import kotlin.jvm.functions.Function2;
 
 /** A backup row's supporting line: when the card was read. */
-public final class p_2 implements Function2 {
+public final class BackupSupportingLine implements Function2 {
     public final CardBackup backup;
     public final SimpleDateFormat format;
 
-    public p_2(int kind, CardBackup backup, SimpleDateFormat format) {
+    public BackupSupportingLine(int kind, CardBackup backup, SimpleDateFormat format) {
         this.backup = backup;
         this.format = format;
     }

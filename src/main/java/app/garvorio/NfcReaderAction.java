@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.garvorio;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** MainActivity's lambdas: kind 1 opens the system NFC settings, kind 2 stops reading cards. */
-public final class q0_2 implements Function0 {
+public final class NfcReaderAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
-    public q0_2(MainActivity activity, int kind) {
+    public NfcReaderAction(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

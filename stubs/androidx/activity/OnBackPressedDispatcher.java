@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher; this app adds no back callbacks, so there is nothing to update.
-package b;
+package androidx.activity;
 
-public final class g0_2 {
-    public final void e() {
+public final class OnBackPressedDispatcher {
+    public final void updateEnabledCallbacks() {
     }
 }

@@ -1,13 +1,13 @@
-package g0;
+package app.cloud.ui;
 
 import app.garvorio.domain.CardBackup;
 import kotlin.jvm.functions.Function2;
 
 /** A backup row's headline: the backup's label. */
-public final class o_2 implements Function2 {
+public final class BackupHeadline implements Function2 {
     public final CardBackup backup;
 
-    public o_2(int kind, CardBackup backup) {
+    public BackupHeadline(int kind, CardBackup backup) {
         this.backup = backup;
     }
 

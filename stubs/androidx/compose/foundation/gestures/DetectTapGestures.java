@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's detectTapGestures body: press, then long press or tap on release.
-package androidx.lifecycle;
+package androidx.compose.foundation.gestures;
 
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class g0_2 implements Function2 {
+public final class DetectTapGestures implements Function2 {
     public final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointer;
     public final Function3 onPress;
     public final Function1 onLongPress, onTap;
 
-    public g0_2(PointerInputScope pointer, Function3 onPress, Function1 onLongPress, Function1 onDoubleTap, Function1 onTap, Continuation continuation) {
+    public DetectTapGestures(PointerInputScope pointer, Function3 onPress, Function1 onLongPress, Function1 onDoubleTap, Function1 onTap, Continuation continuation) {
         this.pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer;
         this.onPress = onPress;
         this.onLongPress = onLongPress;

@@ -1,14 +1,14 @@
-package b0;
+package app.cloud.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A slot's content (plain or in a row/column scope): kind 0 the text (or the string resource) value, kind 7 the note under a cloud prompt (value: the prompt state). */
-public final class j0_2 implements Function2, Function3 {
+public final class TextContent implements Function2, Function3 {
     public final int kind;
     public final Object value;
 
-    public j0_2(int kind, Object value) {
+    public TextContent(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

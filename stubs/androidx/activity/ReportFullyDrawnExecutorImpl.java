@@ -1,14 +1,14 @@
 // Stand-in for androidx.activity.ComponentActivity.ReportFullyDrawnExecutorImpl; this app never reports fully drawn.
-package b;
+package androidx.activity;
 
 import android.app.Activity;
 import android.view.ViewTreeObserver;
 
-public final class k_2 implements Runnable, ViewTreeObserver.OnDrawListener {
-    public final Activity g;
+public final class ReportFullyDrawnExecutorImpl implements Runnable, ViewTreeObserver.OnDrawListener {
+    public final Activity activity;
 
-    public k_2(Activity activity) {
-        this.g = activity;
+    public ReportFullyDrawnExecutorImpl(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -3,15 +3,15 @@ package androidx.lifecycle;
 
 import app.garvorio.binding.StateRegistry;
 
-public final class r0_2 {
+public final class SavedStateHandlesProvider {
     public final StateRegistry registry;
     public boolean restored;
 
-    public r0_2(StateRegistry registry) {
+    public SavedStateHandlesProvider(StateRegistry registry) {
         this.registry = registry;
     }
 
-    public final void b() {
+    public final void performRestore() {
         if (!restored) {
             registry.consumeRestored("androidx.lifecycle.internal.SavedStateHandlesProvider");
             restored = true;
