@@ -4,5 +4,5 @@ package androidx.activity.contextaware;
 import android.content.Context;
 
 public final class ContextAwareHelper {
-    public volatile Context b;
+    public volatile Context context;
 }

@@ -2,6 +2,6 @@
 package androidx.compose.animation;
 
 public final class Slide {
-    public Slide(f2.a_2 offset, Object spec) {
+    public Slide(androidx.compose.animation.SlideOffsetLambda offset, Object spec) {
     }
 }

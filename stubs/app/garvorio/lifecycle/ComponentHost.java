@@ -57,7 +57,7 @@ public abstract class ComponentHost extends Activity implements LifecycleOwner, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         registry.performRestore(savedInstanceState);
-        contextAwareHelper.b = this;
+        contextAwareHelper.context = this;
         super.onCreate(savedInstanceState);
         // ReportFragment's part: lifecycle events after onCreate/onStart/onResume and before onPause/onStop/onDestroy.
         registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {

@@ -177,7 +177,7 @@ public final class ScanViewModelActions implements Function0 {
                     }
                 }
                 // If the filtered scan failed, scan again without a filter.
-                if (r4.l_2.a(obj) != null) {
+                if (result.Results.exceptionOrNull(obj) != null) {
                     // The unfiltered retry is not inside a try block, so an exception thrown here
                     // propagates out of get.
                     if (bluetoothAdapter != null) {

@@ -92,7 +92,7 @@ public class HostTest {
         controller.destroy();
         assertTrue(scope.isCancelled());
         assertTrue(activity.getViewModelStore().map.isEmpty());
-        assertNull(activity.contextAwareHelper.b);
+        assertNull(activity.contextAwareHelper.context);
     }
 
     @Test

@@ -13,7 +13,7 @@ public final class ApplyToAllReference extends FunctionReferenceImpl implements 
     public final Recipe $recipe;
 
     public ApplyToAllReference(Recipe recipe, Function1 callback) {
-        super(1, g5.j_2.class, "applyToAll", "EditorScreen$applyToAll(Lapp/garvorio/domain/Recipe;Lkotlin/jvm/functions/Function1;I)V", 0);
+        super(1, app.cloud.ui.EditorScreenKt.class, "applyToAll", "EditorScreen$applyToAll(Lapp/garvorio/domain/Recipe;Lkotlin/jvm/functions/Function1;I)V", 0);
         this.$recipe = recipe;
         this.$onAction = callback;
     }

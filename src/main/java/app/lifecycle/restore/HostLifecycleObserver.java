@@ -52,7 +52,7 @@ public final class HostLifecycleObserver implements androidx.lifecycle.Lifecycle
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // This runs on every destroy, configuration change or not, unlike the
                     // view-model clearing below.
-                    _this.contextAwareHelper.b = null;
+                    _this.contextAwareHelper.context = null;
 
                     // View models survive configuration changes, so they are only cleared on a real destroy
                     if (!_this.isChangingConfigurations()) {

@@ -63,10 +63,10 @@ public final class CollectionOrDrawAction implements Function1 {
                 DrawState state = (DrawState)this.payload;
                 DrawScope scope = (DrawScope)p;
                 long color = ColorMapper.colorOf(i);
-                long center = scope.Z();
+                long center = scope.getCenter();
                 // The radius is half of Size.c of the scope size, so the circle is centred and
                 // fits the draw area.
-                Drawing.drawCircle(scope, color, center, Size.c(scope.e()) / 2, state.style);
+                Drawing.drawCircle(scope, color, center, Size.getMinDimension(scope.getSize()) / 2, state.style);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope over an Android Canvas: e size, Z center (packed floats); a color's ARGB is its high 32 bits.
+// Stand-in for Compose's DrawScope over an Android Canvas: its size and center (packed floats); a color's ARGB is its high 32 bits.
 package androidx.compose.ui.graphics.drawscope;
 
 import android.graphics.Canvas;
@@ -13,11 +13,11 @@ public final class DrawScope {
         this.size = size;
     }
 
-    public long e() {
+    public long getSize() {
         return size;
     }
 
-    public long Z() {
+    public long getCenter() {
         float w = Float.intBitsToFloat((int) (size >> 32)) / 2, h = Float.intBitsToFloat((int) size) / 2;
         return (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin file class that declares the editor's local applyToAll (owner of a reference).
-package g5;
+package app.cloud.ui;
 
-public final class j_2 {
+public final class EditorScreenKt {
 }
