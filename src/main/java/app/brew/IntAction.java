@@ -114,8 +114,7 @@ public final class IntAction implements Function1 {
             case 10:
                 Recipe r11 = (Recipe) obj;
                 Intrinsics.checkNotNullParameter(r11, "r");
-                Object obj2 = r11.items;
-                Iterable iterable = (Iterable) obj2;
+                Iterable iterable = r11.items;
                 ArrayList arrayList2 = new ArrayList();
                 int i = 0;
                 for (Object obj3 : iterable) {

@@ -78,8 +78,7 @@ public final class StringAction implements Function1 {
                         sb.append(ch);
                     }
                 }
-                String s = sb.toString();
-                String upperCase = s.toUpperCase(Locale.ROOT);
+                String upperCase = sb.toString().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // For example, "ab-12 cd99" is filtered to "ab12cd99", upper-cased to "AB12CD99",
                 // then cut to seven characters, giving "AB12CD9".

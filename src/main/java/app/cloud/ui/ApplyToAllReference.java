@@ -22,7 +22,7 @@ public final class ApplyToAllReference extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         // Throws if index is outside the recipe's item list; callers must pass a valid position.
-        Item item = (Item) this.$recipe.items.get(index);
+        Item item = this.$recipe.items.get(index);
         this.$onAction.invoke(new app.ui.actions.CollectionOrDrawAction(index, 2, item));
         return kotlin.Unit.INSTANCE;
     }

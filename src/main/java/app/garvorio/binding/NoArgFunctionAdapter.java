@@ -289,8 +289,7 @@ public final class NoArgFunctionAdapter extends FunctionReferenceImpl implements
                 // Once loginCallbackReceived is set, loginState is left alone. Otherwise it drops
                 // back to Idle.
                 if (!vm.loginCallbackReceived.get()) {
-                    flow.StateFlowCell stateCell = vm.loginState;
-                    stateCell.updateState(null, IdleState.INSTANCE);
+                    vm.loginState.updateState(null, IdleState.INSTANCE);
                 }
 
                 return Unit.INSTANCE;
@@ -314,8 +313,7 @@ public final class NoArgFunctionAdapter extends FunctionReferenceImpl implements
                     pendingLogin.cancel(null);
                 }
 
-                flow.StateFlowCell _cell = recipeViewModel.loginState;
-                _cell.updateState(null, IdleState.INSTANCE);
+                recipeViewModel.loginState.updateState(null, IdleState.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -360,8 +358,7 @@ public final class NoArgFunctionAdapter extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             }
             case 18: {
-                flow.StateFlowCell uploadCell = ((RecipeViewModel) target).linkUploadState;
-                uploadCell.updateState(null, NoneState.INSTANCE);
+                ((RecipeViewModel) target).linkUploadState.updateState(null, NoneState.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 19:

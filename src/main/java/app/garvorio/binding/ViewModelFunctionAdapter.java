@@ -566,9 +566,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             // Any id not listed, including 0 to 27 gaps, reads a value from DrawState at the given
             // index.
             default: {
-                int intValue2 = ((Number) obj).intValue();
-                long j2 = ((DrawState) this.receiver).valueAt(intValue2);
-                return new LongValue(j2);
+                return new LongValue(((DrawState) this.receiver).valueAt(((Number) obj).intValue()));
             }
         }
     }

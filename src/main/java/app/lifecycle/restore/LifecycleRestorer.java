@@ -58,8 +58,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                     }
                     Iterator classIterator = classNames.iterator();
                     while(classIterator.hasNext()) {
-                        Object next = classIterator.next();
-                        String className = (String)next;
+                        String className = (String) classIterator.next();
                         Class clazz;
                         try {
                             // Classes are loaded without initialization and must be Restorable;
@@ -96,8 +95,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                         // the map.
                         Iterator keyIterator = new HashSet(viewModels.keySet()).iterator();
                         while(keyIterator.hasNext()) {
-                            Object keyObject = keyIterator.next();
-                            String key = (String)keyObject;
+                            String key = (String) keyIterator.next();
                             ViewModel viewModel = (ViewModel)viewModels.get(key);
                             if(viewModel == null) {
                                 continue;

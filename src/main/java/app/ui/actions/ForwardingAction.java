@@ -37,8 +37,7 @@ public final class ForwardingAction implements Function1 {
                 // The delegate runs before the lock is taken, so only the id update is serialized,
                 // not the delegate call.
                 Result r = (Result)this.delegate.invoke(p);
-                Object obj = Store.lock;
-                synchronized (obj) {
+                synchronized (Store.lock) {
                     // The set is replaced with the result of add rather than mutated, and the lock
                     // keeps concurrent callers from losing each other's ids.
                     Store.ids = Store.ids.add(r.getId());
