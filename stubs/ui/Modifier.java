@@ -35,7 +35,7 @@ public class Modifier {
                 view.setOnClickListener(v -> ((Function0) arg).invoke());
                 break;
             case SEMANTICS:
-                ((kotlin.jvm.functions.Function1) arg).invoke(new app.semantics.Semantics(view));
+                ((kotlin.jvm.functions.Function1) arg).invoke(new androidx.compose.ui.semantics.SemanticsPropertyReceiver(view));
                 break;
             case WEIGHT:
                 params.width = 0;

@@ -3,8 +3,8 @@ package tasks;
 import cloud.CloudCall;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import session.SessionEvent;
-import sessionstate.SessionState;
+import androidx.compose.foundation.text.contextmenu.modifier.ClickTextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
 import viewmodel.RecipeViewModel;
 
 /** Kind 1: shows the text context menu (state.show(event)); kind 11: searches the cloud recipes a post can attach. */
@@ -32,7 +32,7 @@ public final class ScopedLaunchAction extends CloudCall {
         if (vm != null) {
             return super.invokeSuspend(result);
         }
-        ((SessionState) state).show((SessionEvent) event);
+        ((TextContextMenuProvider) state).showTextContextMenu((ClickTextContextMenuDataProvider) event);
         return Unit.INSTANCE;
     }
 }

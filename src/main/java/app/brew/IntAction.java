@@ -15,7 +15,7 @@ import app.garvorio.domain.Item;
 import app.garvorio.domain.Recipe;
 import model.UnitRanges;
 import kotlin.ranges.IntRange;
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Single callback whose behaviour is picked by opcode; argument is the int value that the chosen

@@ -2,7 +2,7 @@
  * Applies one captured string to a recipe, a recipe draft or a semantics node, with mode choosing
  * the target and the change. Recipe modes return a copy that holds the trimmed text. Draft modes
  * return a copy with the text cut to a length limit, or for mode 6 reduced to upper-case ASCII
- * letters and digits. Semantics modes set a content description and return Unit.
+ * letters and digits. SemanticsPropertyReceiver modes set a content description and return Unit.
  */
 package app.brew;
 
@@ -11,8 +11,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import app.garvorio.domain.RecipeSettings;
 import app.garvorio.domain.Recipe;
-import app.semantics.Semantics;
-import app.semantics.SemanticsHelper;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,11 +52,11 @@ public final class StringAction implements Function1 {
                 Intrinsics.checkNotNullParameter(recipe3, "it");
                 return RecipeSettings.copy(recipe3, false, false, false, StringsKt.trim(this.text).toString(), 63);
             case 4:
-                Semantics semantics = (Semantics) obj;
-                SemanticsHelper.setDescription(semantics, this.text);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsHelpers.setContentDescription(semantics, this.text);
                 // Mode 4 alone sets a role, value 5, in addition to the description. Unlike the
                 // other semantics modes, it does not check its receiver for null first.
-                SemanticsHelper.setRole(semantics, 5);
+                SemanticsHelpers.setRole(semantics, 5);
                 return Unit.INSTANCE;
             case 5:
                 Recipe draft = (Recipe) obj;
@@ -89,21 +89,21 @@ public final class StringAction implements Function1 {
                 // Keeps at most the first 120 characters of the text.
                 return Recipe.copy(draft3, null, null, StringsKt.take(this.text, 120), null, 0, 0, 0, 0, 0, false, null, false, 0L, 0L, null, 0, null, null, null, 524283);
             case 8:
-                Semantics semantics2 = (Semantics) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 // Modes 8, 9 and the default all only set the description, after checking that the
                 // receiver is not null.
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsHelper.setDescription(semantics2, this.text);
+                SemanticsHelpers.setContentDescription(semantics2, this.text);
                 return Unit.INSTANCE;
             case 9:
-                Semantics semantics3 = (Semantics) obj;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
-                SemanticsHelper.setDescription(semantics3, this.text);
+                SemanticsHelpers.setContentDescription(semantics3, this.text);
                 return Unit.INSTANCE;
             default:
-                Semantics semantics4 = (Semantics) obj;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
-                SemanticsHelper.setDescription(semantics4, this.text);
+                SemanticsHelpers.setContentDescription(semantics4, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -12,34 +12,34 @@ package app.pointer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.binding.ActionRunner;
+import androidx.compose.foundation.gestures.OnDragEndLambda;
 import app.binding.BindingStep;
-import app.binding.Collector;
+import androidx.compose.foundation.gestures.OnDragLambda;
 import app.binding.LayoutBinding;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 
-import app.click.ClickState;
-import app.click.ScreenNode;
-import app.click.ScreenNodeEvent;
-import app.click.ScreenNodeHandler;
+import androidx.compose.foundation.ClickableNode;
+import androidx.compose.foundation.CombinedClickableNodeImpl;
+import androidx.compose.foundation.CombinedClickableTapLambda;
+import androidx.compose.foundation.CombinedClickablePressLambda;
 
-import app.cloud.ui.ResultCallback;
+import androidx.compose.foundation.gestures.OnDragStartLambda;
 
-import app.common.Utils;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
-import app.contextmenu.ContextMenuAction;
-import app.contextmenu.PressState;
+import androidx.compose.foundation.contextmenu.ContextMenuGesturesLambda;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 
-import app.coroutines.LifecycleSync;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.layout.LayoutNodeUtils;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.menu.FlowHolder;
+import androidx.compose.foundation.gestures.GestureLoopLambda;
 
-import app.scroll.Lookup;
-import app.scroll.ProviderTask;
+import androidx.compose.foundation.gestures.DragCancelOrSlopLambda;
+import androidx.compose.foundation.gestures.DetectDragGestures;
 import app.scroll.RouteConfig;
 import app.scroll.RouteDefaults;
 import app.scroll.RouteState;
@@ -57,8 +57,8 @@ public final class PointerInputRouter implements PointerInputEventHandler {
      */
     public final int selector;
     /**
-     * Expected type per selector: RecipeSession for 0, PressState for 1, Function1 for 2,
-     * LayoutBinding for 3, ClickState for 4, ScreenNode for 5 and RouteState otherwise.
+     * Expected type per selector: RecipeSession for 0, ContextMenuState for 1, Function1 for 2,
+     * LayoutBinding for 3, ClickableNode for 4, CombinedClickableNodeImpl for 5 and RouteState otherwise.
      */
     public final Object payload;
 
@@ -77,11 +77,11 @@ public final class PointerInputRouter implements PointerInputEventHandler {
             case 0:
                 {
                     // Wraps the payload's tryShowContextMenu method as a function object, so the
-                    // gesture loop built from FlowHolder can call it without holding the state
+                    // gesture loop built from GestureLoopLambda can call it without holding the state
                     // type directly.
-                    ViewModelFunctionAdapter adapter = new ViewModelFunctionAdapter(1, (session.RecipeSession) p, session.RecipeSession.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V",
+                    ViewModelFunctionAdapter adapter = new ViewModelFunctionAdapter(1, (androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode) p, androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V",
                             0, 0, 1);
-                    Object o = Utils.awaitGestures(pointer, new FlowHolder(adapter, null, 0), continuation);
+                    Object o = ForEachGestureKt.awaitEachGesture(pointer, new GestureLoopLambda(adapter, null, 0), continuation);
                     // Reassigning to Unit and then testing again gives the same outcome as the
                     // single test in the other branches: only the suspend marker passes through.
                     if (o != suspended) {
@@ -91,12 +91,12 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                 }
             case 1:
                 {
-                    Object o = Utils.awaitGestures(pointer, new ContextMenuAction((PressState) p, null), continuation);
+                    Object o = ForEachGestureKt.awaitEachGesture(pointer, new ContextMenuGesturesLambda((ContextMenuState) p, null), continuation);
                     return o == suspended ? o : unitValue;
                 }
             case 2:
                 {
-                    FlowHolder holder = new FlowHolder((Function1) p, null, 1);
+                    GestureLoopLambda holder = new GestureLoopLambda((Function1) p, null, 1);
                     // Unlike the other branches, this one calls N0 directly on the scope rather
                     // than awaitGestures, so the scope passed in must be of that type or the cast
                     // fails.
@@ -107,8 +107,8 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                 {
                     LayoutBinding binding = (LayoutBinding) p;
                     // The binding step is given both the pointer scope and the binding, and it
-                    // runs inside the scope that LifecycleSync provides.
-                    Object o = LifecycleSync.runInScope(new BindingStep(pointer, binding, null), continuation);
+                    // runs inside the scope that coroutineScope provides.
+                    Object o = CoroutineScopeKt.coroutineScope(new BindingStep(pointer, binding, null), continuation);
                     if (o != suspended) {
                         o = unitValue;
                     }
@@ -116,20 +116,20 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                 }
             case 4:
                 {
-                    Object o = Utils.awaitGestures(pointer, new FlowHolder((ClickState) p, null, 2), continuation);
+                    Object o = ForEachGestureKt.awaitEachGesture(pointer, new GestureLoopLambda((ClickableNode) p, null, 2), continuation);
                     return o == suspended ? o : unitValue;
                 }
             case 5:
                 {
-                    ScreenNode node = (ScreenNode) p;
+                    CombinedClickableNodeImpl node = (CombinedClickableNodeImpl) p;
                     // The first event only exists while the node is enabled and has a long-click handler.
-                    ScreenNodeEvent event = node.enabled && node.longClickHandler != null ? new ScreenNodeEvent(node, 0) : null;
+                    CombinedClickableTapLambda event = node.enabled && node.onLongClick != null ? new CombinedClickableTapLambda(node, 0) : null;
                     // The handler and the second event are always created, and only the first
                     // event can be null, so the task built below must accept a null first event.
-                    ScreenNodeHandler handler = new ScreenNodeHandler(node, null);
-                    ScreenNodeEvent event2 = new ScreenNodeEvent(node, 1);
+                    CombinedClickablePressLambda handler = new CombinedClickablePressLambda(node, null);
+                    CombinedClickableTapLambda event2 = new CombinedClickableTapLambda(node, 1);
                     RouteConfig root = RouteDefaults.CONFIG;
-                    Object o = LifecycleSync.runInScope(new androidx.compose.foundation.gestures.DetectTapGestures(pointer, handler, event, null, event2, null), continuation);
+                    Object o = CoroutineScopeKt.coroutineScope(new androidx.compose.foundation.gestures.DetectTapGestures(pointer, handler, event, null, event2, null), continuation);
                     if (o != suspended) {
                         o = unitValue;
                     }
@@ -142,15 +142,15 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                     RouteState state = (RouteState) p;
                     // Stores the state's layout coordinates, converted to root space at offset 0L,
                     // in ref.element before ref is passed to the collector.
-                    ref.element = LayoutNodeUtils.coordinatesOf(state).toRoot(0L);
-                    ResultCallback cb1 = new ResultCallback(15, state, box);
+                    ref.element = LayoutCoordinates.requireLayoutCoordinates(state).localToRoot(0L);
+                    OnDragStartLambda cb1 = new OnDragStartLambda(15, state, box);
                     // The same Ref.ObjectRef is shared by the result callback, the runner and the
                     // collector, so all three read and write one value through that holder.
-                    ActionRunner runner = new ActionRunner(box, pointer, state, 15);
-                    Lookup lookup1 = new Lookup(state, 0);
-                    Lookup lookup2 = new Lookup(state, 1);
-                    Collector collector = new Collector(state, ref, box, 15);
-                    Object o = LifecycleSync.runInScope(new ProviderTask(pointer, state, cb1, runner, lookup1, lookup2, collector, null), continuation);
+                    OnDragEndLambda runner = new OnDragEndLambda(box, pointer, state, 15);
+                    DragCancelOrSlopLambda lookup1 = new DragCancelOrSlopLambda(state, 0);
+                    DragCancelOrSlopLambda lookup2 = new DragCancelOrSlopLambda(state, 1);
+                    OnDragLambda collector = new OnDragLambda(state, ref, box, 15);
+                    Object o = CoroutineScopeKt.coroutineScope(new DetectDragGestures(pointer, state, cb1, runner, lookup1, lookup2, collector, null), continuation);
                     return o == suspended ? o : unitValue;
                 }
         }

@@ -12,21 +12,21 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import app.binding.LayoutBinding;
-import app.click.ClickState;
-import app.click.ScreenNode;
+import androidx.compose.foundation.ClickableNode;
+import androidx.compose.foundation.CombinedClickableNodeImpl;
 import app.compat.CompatHelper;
-import app.contextmenu.PressState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 import app.lifecycle.restore.LifecycleRestorer;
 import app.pointer.PointerInputRouter;
 import app.scroll.RouteState;
 import app.ui.actions.CollectionOrDrawAction;
 import app.ui.actions.ForwardingAction;
-import app.ui.actions.Result;
-import app.ui.actions.Store;
-import app.ui.providers.ContextKey;
+import androidx.compose.runtime.snapshots.NewSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.modifier.ModifierLocal;
 import app.ui.providers.EmptyProvider;
-import app.ui.providers.Key;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
 import app.ui.providers.KeyedValueProvider;
 import app.ui.providers.StateProvider;
 
@@ -75,12 +75,12 @@ public class LibraryTest {
 
     @Test
     public void pointerRouterBranches() {
-        session.RecipeSession node = new session.RecipeSession(NOW);
-        sessionstate.SessionState menu = new sessionstate.SessionState();
-        node.locals.put(sessionstate.SessionKeys.STATE, menu);
+        androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode node = new androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode(NOW);
+        androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider menu = new androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider();
+        node.locals.put(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.LocalTextContextMenuDropdownProvider, menu);
         assertSame(Unit.INSTANCE, route(0, node, D, 3, 4, 0, U, 3, 4, 5));
-        assertEquals(SuspendingPointerInputModifierNodeImpl.offset(3, 4), menu.shown.position);
-        PressState press = new PressState();
+        assertEquals(SuspendingPointerInputModifierNodeImpl.offset(3, 4), menu.shown.localClickOffset);
+        ContextMenuState press = new ContextMenuState();
         route(1, press, D, 7, 8, 0, U, 7, 8, 5);
         assertTrue(press.open && press.position == SuspendingPointerInputModifierNodeImpl.offset(7, 8));
         List<Object> seen = new ArrayList<>();
@@ -90,9 +90,9 @@ public class LibraryTest {
         assertSame(Unit.INSTANCE, route(3, binding, D, 2, 2, 0, U, 2, 2, 5, D, 5, 6, 10, U, 5, 6, 15));
         assertEquals(2, binding.taps);
         int[] clicks = new int[2];
-        route(4, new ClickState(() -> clicks[0]++), D, 1, 1, 0, U, 1, 1, 5);
+        route(4, new ClickableNode(() -> clicks[0]++), D, 1, 1, 0, U, 1, 1, 5);
         assertEquals(1, clicks[0]);
-        ScreenNode screen = new ScreenNode(true, () -> clicks[0]++, () -> clicks[1]++);
+        CombinedClickableNodeImpl screen = new CombinedClickableNodeImpl(true, () -> clicks[0]++, () -> clicks[1]++);
         route(5, screen, D, 1, 1, 0, U, 1, 1, 5, D, 9, 9, 10, U, 9, 9, 2000);
         assertArrayEquals(new int[] {2, 1}, clicks);
         assertEquals(SuspendingPointerInputModifierNodeImpl.offset(9, 9), screen.pressPosition);
@@ -152,46 +152,46 @@ public class LibraryTest {
         vmfa(hub, 2, listener);
         assertEquals(List.of(listener), hub.listeners);
         List<Object> emitted = new ArrayList<>();
-        brew.BrewScreen clickable = new brew.BrewScreen(NOW, emitted);
-        steps.BrewStep p1 = new steps.BrewStep(), p2 = new steps.BrewStep();
-        clickable.activeSteps.put(1, p1);
-        clickable.activeSteps.put(2, p2);
+        androidx.compose.foundation.AbstractClickableNode clickable = new androidx.compose.foundation.AbstractClickableNode(NOW, emitted);
+        androidx.compose.foundation.interaction.Press p1 = new androidx.compose.foundation.interaction.Press(), p2 = new androidx.compose.foundation.interaction.Press();
+        clickable.currentKeyPressInteractions.put(1, p1);
+        clickable.currentKeyPressInteractions.put(2, p2);
         vmfa(clickable, 3, true);
         assertTrue(clickable.focused);
         vmfa(clickable, 3, false);
         assertFalse(clickable.focused);
         assertTrue(emitted.size() == 2 && emitted.contains(p1) && emitted.contains(p2));
-        assertArrayEquals(new Object[7], clickable.activeSteps.elements);
+        assertArrayEquals(new Object[7], clickable.currentKeyPressInteractions.values);
         assertEquals(7L, ((values.LongValue) vmfa(new draw.DrawState(new long[] {5, 7}), 99, 1)).value);
     }
 
     @Test
     public void modifierLocalProviders() {
-        ContextKey key = new ContextKey(), other = new ContextKey();
-        assertFalse(EmptyProvider.instance.matchesKey(key));
-        assertThrows(IllegalStateException.class, () -> EmptyProvider.instance.provideValue(key));
+        ModifierLocal key = new ModifierLocal(), other = new ModifierLocal();
+        assertFalse(EmptyProvider.instance.contains(key));
+        assertThrows(IllegalStateException.class, () -> EmptyProvider.instance.get(key));
         KeyedValueProvider keyed = new KeyedValueProvider();
-        keyed.holder = new Key() {
-            public ContextKey getKey() { return key; }
+        keyed.holder = new ModifierLocalProvider() {
+            public ModifierLocal getKey() { return key; }
             public Object getValue() { return "v"; }
         };
-        assertEquals("v", keyed.provideValue(key));
-        assertThrows(IllegalStateException.class, () -> keyed.provideValue(other));
+        assertEquals("v", keyed.get(key));
+        assertThrows(IllegalStateException.class, () -> keyed.get(other));
         StateProvider single = new StateProvider(key);
-        assertNull(single.provideValue(key));
+        assertNull(single.get(key));
         single.state.setValue("w");
-        assertEquals("w", single.provideValue(key));
-        assertTrue(single.matchesKey(key) && !single.matchesKey(other));
+        assertEquals("w", single.get(key));
+        assertTrue(single.contains(key) && !single.contains(other));
     }
 
     @Test
     public void snapshotHelpersAndDrawing() {
-        snapshots.Snapshot snapshot = new snapshots.Snapshot(null);
+        androidx.compose.runtime.snapshots.Snapshot snapshot = new androidx.compose.runtime.snapshots.Snapshot(null);
         androidx.compose.runtime.snapshots.SnapshotHelpers.current.set(snapshot);
         assertSame(Unit.INSTANCE, new app.brew.IntAction(new hosts.EffectHost(), 0).invoke(new effects.EffectScope()));
         assertSame(snapshot, androidx.compose.runtime.snapshots.SnapshotHelpers.current.get());
-        assertEquals(42, ((Result) new ForwardingAction(0, x -> new Result(42)).invoke(null)).getId());
-        assertTrue(Store.ids.bits.get(42));
+        assertEquals(42, ((NewSnapshot) new ForwardingAction(0, x -> new NewSnapshot(42)).invoke(null)).getId());
+        assertTrue(SnapshotIdSet.openSnapshots.bits.get(42));
         assertEquals(42L, new ForwardingAction(1, n -> (Long) n + 1).invoke(41L));
         float[] circle = new float[4];
         Canvas canvas = new Canvas() {

@@ -2,7 +2,7 @@
 package androidx.compose.runtime.snapshots;
 
 import kotlin.jvm.functions.Function1;
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class SnapshotHelpers {
     public static final ThreadLocal<Snapshot> current = new ThreadLocal<>();

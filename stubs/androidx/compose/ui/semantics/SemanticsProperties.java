@@ -4,7 +4,7 @@ package androidx.compose.ui.semantics;
 public final class SemanticsProperties {
     public static final SemanticsProperties StateDescription = new SemanticsProperties();
 
-    public void setValue(app.semantics.Semantics receiver, String value) {
+    public void setValue(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String value) {
         receiver.view.setStateDescription(value);
     }
 }

@@ -43,7 +43,7 @@ public final class EditorLambda implements Function1 {
                 }
                 return new androidx.compose.animation.ContentTransform(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(new SlideOffset(2), androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6)).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6), 2)), new androidx.compose.animation.EnterOrExitTransition(new androidx.compose.animation.TransitionData(null, new androidx.compose.animation.Slide(new androidx.compose.animation.SlideOffsetLambda(16, new SlideOffset(3)), androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, null, 6)), null, null, null, 61)).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(160, 0, null, 6), 2)));
             case 2:
-                app.semantics.Semantics semantics = (app.semantics.Semantics) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 if (expanded) {
                     // The description is set only while expanded; when collapsed the node gets no

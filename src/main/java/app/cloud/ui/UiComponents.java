@@ -29,7 +29,7 @@ public final class UiComponents {
         number(R.string.ui_water, r.quantity, new Click(1, new ForwardingAction(4, state), null), edit, c);
         if (edit) {
             button(r.isImperial() ? R.string.ui_use_grams : R.string.ui_use_ounces, click(state, new IntAction(1 - r.unit, 0)), c);
-            open(true, app.semantics.SemanticsHelper.semantics(ui.ModifierCompanion.INSTANCE, new EditorLambda(2, r.expanded)), c);
+            open(true, androidx.compose.ui.semantics.SemanticsHelpers.semantics(ui.ModifierCompanion.INSTANCE, new EditorLambda(2, r.expanded)), c);
             check(R.string.ui_more, r.expanded, click(new ForwardingAction(7, state), null), c);
             c.end(true);
         }

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.ScopedLaunchAction;
-import session.RecipeSession;
-import session.SessionEvent;
-import sessionstate.SessionKeys;
-import sessionstate.SessionState;
-import slots.SlotTable;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode;
+import androidx.compose.foundation.text.contextmenu.modifier.ClickTextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.collection.MutableLongObjectMap;
 import subscription.SubscriptionHub;
-import brew.BrewScreen;
-import brew.BrewStepAction;
-import steps.BrewStep;
+import androidx.compose.foundation.AbstractClickableNode;
+import androidx.compose.foundation.PressCancelLambda;
+import androidx.compose.foundation.interaction.Press;
 import flow.StateFlowCell;
 import viewmodel.RecipeViewModel;
 import viewmodel.PendingRequest;
@@ -45,7 +45,7 @@ import data.ShareLinkBuilder;
 import data.RecipeRepository;
 import app.garvorio.data.PostSummary;
 import kotlin.text.StringsKt;
-import events.TimestampEvent;
+import androidx.compose.ui.geometry.Offset;
 import values.LongValue;
 import draw.DrawState;
 import editing.PendingText;
@@ -57,7 +57,7 @@ import ui.UiUtils;
 import kotlin.collections.CollectionsKt;
 import range.SelectionRange;
 import coroutines.Launcher;
-import node.NodeLocals;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,14 +226,14 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                 return Boolean.valueOf(handled);
             }
             case 1: {
-                long timestamp = ((TimestampEvent) obj).timestamp;
-                RecipeSession recipeSession = (RecipeSession) this.receiver;
+                long timestamp = ((Offset) obj).packedValue;
+                TextContextMenuGestureNode recipeSession = (TextContextMenuGestureNode) this.receiver;
                 recipeSession.getClass();
-                SessionState sessionState = (SessionState) NodeLocals.read(recipeSession, SessionKeys.STATE);
+                TextContextMenuProvider sessionState = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(recipeSession, TextContextMenuProviderKt.LocalTextContextMenuDropdownProvider);
                 // Without a session state node local, the timestamp is dropped and nothing is
                 // launched.
                 if (sessionState != null) {
-                    SessionEvent sessionEvent = new SessionEvent(recipeSession, timestamp);
+                    ClickTextContextMenuDataProvider sessionEvent = new ClickTextContextMenuDataProvider(recipeSession, timestamp);
                     Launcher.launch(recipeSession.getCoroutineScope(), null, new ScopedLaunchAction(recipeSession, sessionState, sessionEvent, null, 1), 3);
                 }
                 return Unit.INSTANCE;
@@ -244,13 +244,13 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 3: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                BrewScreen brewScreen = (BrewScreen) this.receiver;
-                SlotTable slotTable = brewScreen.activeSteps;
+                AbstractClickableNode brewScreen = (AbstractClickableNode) this.receiver;
+                MutableLongObjectMap slotTable = brewScreen.currentKeyPressInteractions;
                 if (booleanValue) {
-                    brewScreen.onEnabled();
+                    brewScreen.initializeIndicationAndInteractionSourceIfNeeded();
                 } else {
-                    if (brewScreen.host != null) {
-                        Object[] objArr = slotTable.elements;
+                    if (brewScreen.interactionSource != null) {
+                        Object[] objArr = slotTable.values;
                         long[] jArr = slotTable.metadata;
                         int length = jArr.length - 2;
                         // Walk the occupied slots of the packed metadata groups
@@ -267,13 +267,13 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                                     // = 7.
                                     int i2 = 8 - ((~(i - length)) >>> 31);
                                     for (int i3 = 0; i3 < i2; i3++) {
-                                        // Only full slots hold a BrewStep; empty and deleted slots
+                                        // Only full slots hold a Press; empty and deleted slots
                                         // have the top bit of their metadata byte set.
                                         if ((j & 255) < 128) {
                                             // Slot index is group * 8 + position, e.g. group 2,
                                             // position 3 gives element 19.
-                                            BrewStep step = (BrewStep) objArr[(i << 3) + i3];
-                                            Launcher.launch(brewScreen.getCoroutineScope(), null, new BrewStepAction(brewScreen, step, null, 0), 3);
+                                            Press step = (Press) objArr[(i << 3) + i3];
+                                            Launcher.launch(brewScreen.getCoroutineScope(), null, new PressCancelLambda(brewScreen, step, null, 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -293,7 +293,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                     // The table is cleared even when host is null, so disabling always drops all
                     // active steps, whether or not their actions were launched.
                     slotTable.clear();
-                    brewScreen.onDisabled();
+                    brewScreen.onCancelKeyInput();
                 }
                 return Unit.INSTANCE;
             }

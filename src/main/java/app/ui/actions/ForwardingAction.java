@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.snapshots.NewSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import app.cloud.ui.EditorLambda;
 import app.cloud.ui.FloatAction;
 import app.cloud.ui.TargetAction;
@@ -36,11 +38,11 @@ public final class ForwardingAction implements Function1 {
             case 0: {
                 // The delegate runs before the lock is taken, so only the id update is serialized,
                 // not the delegate call.
-                Result r = (Result)this.delegate.invoke(p);
-                synchronized (Store.lock) {
+                NewSnapshot r = (NewSnapshot)this.delegate.invoke(p);
+                synchronized (SnapshotIdSet.lock) {
                     // The set is replaced with the result of add rather than mutated, and the lock
                     // keeps concurrent callers from losing each other's ids.
-                    Store.ids = Store.ids.add(r.getId());
+                    SnapshotIdSet.openSnapshots = SnapshotIdSet.openSnapshots.set(r.getId());
                 }
                 return r;
             }

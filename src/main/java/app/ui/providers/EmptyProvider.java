@@ -1,18 +1,20 @@
 package app.ui.providers;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 /**
  * Matches no key, so provideValue is never expected to be reached.
  */
-public final class EmptyProvider extends base.ProviderBase {
+public final class EmptyProvider extends androidx.compose.ui.modifier.ModifierLocalMap {
     public static final EmptyProvider instance = new EmptyProvider();
     @Override
-    public final Object provideValue(ContextKey key) {
+    public final Object get(ModifierLocal key) {
         // Any call is an error because no key matches this provider.
         throw new IllegalStateException("");
     }
 
     @Override
-    public final boolean matchesKey(ContextKey key) {
+    public final boolean contains(ModifierLocal key) {
         return false;
     }
 

@@ -1,13 +1,16 @@
 package app.ui.providers;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
+
 /**
  * Serves the value of exactly one key held in holder.
  */
-public final class KeyedValueProvider extends base.ProviderBase {
-    public Key holder;
+public final class KeyedValueProvider extends androidx.compose.ui.modifier.ModifierLocalMap {
+    public ModifierLocalProvider holder;
 
     @Override
-    public final Object provideValue(ContextKey key) {
+    public final Object get(ModifierLocal key) {
         if(key == this.holder.getKey()) {
             return this.holder.getValue();
         }
@@ -18,7 +21,7 @@ public final class KeyedValueProvider extends base.ProviderBase {
     }
 
     @Override
-    public final boolean matchesKey(ContextKey key) {
+    public final boolean contains(ModifierLocal key) {
         return key == this.holder.getKey();
     }
 

@@ -1,13 +1,14 @@
 package app.ui.providers;
 
+import androidx.compose.ui.modifier.ModifierLocal;
 import runtime.ComposeHelpers;
 import runtime.MutableState;
 
-public final class StateProvider extends base.ProviderBase {
-    public final ContextKey key;
+public final class StateProvider extends androidx.compose.ui.modifier.ModifierLocalMap {
+    public final ModifierLocal key;
     public final MutableState state;
 
-    public StateProvider(ContextKey key) {
+    public StateProvider(ModifierLocal key) {
         super(0);
         this.key = key;
         // The state starts as null, so reads return null until a value is set.
@@ -15,7 +16,7 @@ public final class StateProvider extends base.ProviderBase {
     }
 
     @Override
-    public final Object provideValue(ContextKey key) {
+    public final Object get(ModifierLocal key) {
         // A mismatch is reported but the stored value is still read afterward.
         if(key != this.key) {
             checks.Check.fail("Check failed.");
@@ -28,7 +29,7 @@ public final class StateProvider extends base.ProviderBase {
     }
 
     @Override
-    public final boolean matchesKey(ContextKey key) {
+    public final boolean contains(ModifierLocal key) {
         return key == this.key;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ModifierLocalProvider.
+package androidx.compose.ui.modifier;
+
+public interface ModifierLocalProvider {
+    ModifierLocal getKey();
+
+    Object getValue();
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's PressInteraction.Press.
-package steps;
-
-public final class BrewStep {
-}
