@@ -1,19 +1,19 @@
 // Stand-in for androidx.lifecycle.SavedStateHandlesProvider: consumes its restored state in the registry once.
 package androidx.lifecycle;
 
-import app.garvorio.binding.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class SavedStateHandlesProvider {
-    public final StateRegistry registry;
+    public final SavedStateRegistry registry;
     public boolean restored;
 
-    public SavedStateHandlesProvider(StateRegistry registry) {
+    public SavedStateHandlesProvider(SavedStateRegistry registry) {
         this.registry = registry;
     }
 
     public final void performRestore() {
         if (!restored) {
-            registry.consumeRestored("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             restored = true;
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle's static helpers R8 grouped in one class: viewModelScope and LegacySavedStateHandleController.attachHandleIfNeeded.
 package androidx.lifecycle;
 
-import app.garvorio.binding.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.io.Closeable;
 
@@ -42,9 +42,9 @@ public final class ViewModelHelpers {
     }
 
     // Attaches a view model's SavedStateHandle controller; no view model of this app sets that tag.
-    public static void attachHandleIfNeeded(ViewModel viewModel, StateRegistry registry, Lifecycle lifecycle) {
+    public static void attachHandleIfNeeded(ViewModel viewModel, SavedStateRegistry registry, Lifecycle lifecycle) {
         if (viewModel.getTag("androidx.lifecycle.savedstate.vm.tag") != null) {
-            registry.scheduleRestore();
+            registry.runOnNextRecreation();
         }
     }
 }

@@ -9,9 +9,9 @@ public final class CombinedClickableNodeImpl {
     public final Function0 onClick;
     public long pressPosition;
 
-    public CombinedClickableNodeImpl(boolean enabled, Function0 onClick, Function0 longClickHandler) {
+    public CombinedClickableNodeImpl(boolean enabled, Function0 onClick, Function0 onLongClick) {
         this.enabled = enabled;
         this.onClick = onClick;
-        this.onLongClick = longClickHandler;
+        this.onLongClick = onLongClick;
     }
 }

@@ -6,12 +6,12 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
-import app.garvorio.binding.InputState;
+import androidx.compose.foundation.text.TextFieldKeyInput;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import textfield.TypedValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import ui.KeyEventWrapper;
 
 public final class TextFieldHelpers {
@@ -55,7 +55,7 @@ public final class TextFieldHelpers {
             }
         });
         Function1 onTyped = typed -> {
-            TypedValue next = (TypedValue) typed;
+            TextFieldValue next = (TextFieldValue) typed;
             kept[1] = next.selection;
             if (!next.text.equals(edit.getText().toString())) edit.setText(next.text);
             edit.setSelection((int) (next.selection >>> 32), (int) next.selection);
@@ -63,10 +63,10 @@ public final class TextFieldHelpers {
         };
         edit.setOnKeyListener((view, code, event) -> {
             long selection = ((long) edit.getSelectionStart() << 32) | edit.getSelectionEnd();
-            InputState state = new InputState(new TypedValue(edit.getText().toString(), selection), onTyped, edit.isEnabled());
-            state.deadKeyState.pendingDeadChar = (Integer) kept[0];
-            Object handled = new ViewModelFunctionAdapter(1, state, InputState.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 0).invoke(new KeyEventWrapper(event));
-            kept[0] = state.deadKeyState.pendingDeadChar;
+            TextFieldKeyInput state = new TextFieldKeyInput(new TextFieldValue(edit.getText().toString(), selection), onTyped, edit.isEnabled());
+            state.keyCombiner.deadKeyCode = (Integer) kept[0];
+            Object handled = new ViewModelFunctionAdapter(1, state, TextFieldKeyInput.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 0, 0).invoke(new KeyEventWrapper(event));
+            kept[0] = state.keyCombiner.deadKeyCode;
             return (Boolean) handled || event.isPrintingKey(); // typed text never bypasses the field's own input
 
         });

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import app.brew.ComposeContent;
 import app.brew.NfcTagCallback;
-import app.garvorio.lifecycle.ComponentHost;
+import androidx.activity.ComponentActivity;
 
 import java.util.LinkedHashMap;
 
 import viewmodel.RecipeViewModel;
 
-public final class MainActivity extends ComponentHost {
+public final class MainActivity extends ComponentActivity {
     public static int stability;
     /** The NFC adapter; null on a device without NFC. */
     public NfcAdapter reader;

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.base.Initializer;
+import androidx.concurrent.futures.AtomicHelper;
 import app.garvorio.R;
 
 import java.util.HashMap;
@@ -90,11 +90,11 @@ public final class StartupManager {
 
     public final Object initializeComponent(Class cls, HashSet hashSet) {
         HashMap hashMap = this.initialized;
-        boolean tracing = Initializer.isTraceEnabled();
+        boolean tracing = AtomicHelper.isTraceEnabled();
         Object result;
         try {
             if (tracing) {
-                Initializer.beginTraceSection(cls.getSimpleName());
+                AtomicHelper.beginTraceSection(cls.getSimpleName());
             }
             // A class found here is still being created higher up the recursion. For example, if A
             // depends on B and B depends on A, A is added, then B is added, then B asks for A,

@@ -1,5 +1,5 @@
 /*
- * Implements the Initializer hooks that link waiter keys and swap fields of a PendingResult
+ * Implements the AtomicHelper hooks that link waiter keys and swap fields of a AbstractResolvableFuture
  * without locks, using five AtomicReferenceFieldUpdater instances supplied by the caller. putNext
  * and putThread write with lazySet, which is an ordered store that other threads may not see
  * immediately. The three cas methods run compare-and-set with a retry loop. SynchronizedLinker
@@ -7,11 +7,14 @@
  */
 package app.sync;
 
-import app.base.Initializer;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.AtomicHelper;
+import androidx.concurrent.futures.Listener;
+import androidx.concurrent.futures.Waiter;
 
-public final class AtomicLinker extends Initializer {
+public final class AtomicLinker extends AtomicHelper {
     /**
-     * Each updater must target the matching field of Key or PendingResult, because the methods use
+     * Each updater must target the matching field of Waiter or AbstractResolvableFuture, because the methods use
      * them without any further check.
      */
     public final java.util.concurrent.atomic.AtomicReferenceFieldUpdater threadUpdater;
@@ -30,26 +33,26 @@ public final class AtomicLinker extends Initializer {
     }
 
     @Override
-    public final void putNext(Key key, Key next) {
+    public final void putNext(Waiter key, Waiter next) {
         // lazySet keeps this store ordered after earlier writes but does not force other threads
         // to see it at once.
         this.nextUpdater.lazySet(key, next);
     }
 
     @Override
-    public final void putThread(Key key, Thread thread) {
+    public final void putThread(Waiter key, Thread thread) {
         this.threadUpdater.lazySet(key, thread);
     }
 
     @Override
-    public final boolean casListeners(PendingResult state, Restorable expect) {
+    public final boolean casListeners(AbstractResolvableFuture state, Listener expect) {
         java.util.concurrent.atomic.AtomicReferenceFieldUpdater updater;
         do {
             updater = this.stateUpdater;
-            // The only value ever installed is Restorable.TOMBSTONE. The loop retries while the
+            // The only value ever installed is Listener.TOMBSTONE. The loop retries while the
             // field still holds expect, so false is returned only after the field has actually
             // changed to another reference.
-            if (updater.compareAndSet(state, expect, Restorable.TOMBSTONE)) {
+            if (updater.compareAndSet(state, expect, Listener.TOMBSTONE)) {
                 return true;
             }
         } while (updater.get(state) == expect);
@@ -57,7 +60,7 @@ public final class AtomicLinker extends Initializer {
     }
 
     @Override
-    public final boolean casValue(PendingResult state, Object expect, Object update) {
+    public final boolean casValue(AbstractResolvableFuture state, Object expect, Object update) {
         java.util.concurrent.atomic.AtomicReferenceFieldUpdater updater;
         do {
             updater = this.resultUpdater;
@@ -71,7 +74,7 @@ public final class AtomicLinker extends Initializer {
     }
 
     @Override
-    public final boolean casWaiters(PendingResult state, Key expect, Key update) {
+    public final boolean casWaiters(AbstractResolvableFuture state, Waiter expect, Waiter update) {
         java.util.concurrent.atomic.AtomicReferenceFieldUpdater updater;
         do {
             updater = this.waiterUpdater;

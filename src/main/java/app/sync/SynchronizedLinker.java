@@ -1,33 +1,36 @@
 /*
  * Provides the same linking and compare-and-set operations as the atomic variant, using plain
- * field writes and blocks synchronized on the PendingResult. Each cas method compares by reference
+ * field writes and blocks synchronized on the AbstractResolvableFuture. Each cas method compares by reference
  * and swaps only while it holds that object's monitor.
  */
 package app.sync;
 
-import app.base.Initializer;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.AtomicHelper;
+import androidx.concurrent.futures.Listener;
+import androidx.concurrent.futures.Waiter;
 
-public final class SynchronizedLinker extends Initializer {
+public final class SynchronizedLinker extends AtomicHelper {
     public SynchronizedLinker() {
         super(0);
     }
 
     @Override
-    public final void putNext(Key key, Key next) {
+    public final void putNext(Waiter key, Waiter next) {
         // Plain write with no lock. Other threads are guaranteed to see it only after a later
         // synchronized section.
         key.next = next;
     }
 
     @Override
-    public final void putThread(Key key, Thread thread) {
+    public final void putThread(Waiter key, Thread thread) {
         key.thread = thread;
     }
 
     @Override
-    public final boolean casListeners(PendingResult state, Restorable expect) {
+    public final boolean casListeners(AbstractResolvableFuture state, Listener expect) {
         // As in the atomic version, the only value ever installed is TOMBSTONE.
-        Restorable update = Restorable.TOMBSTONE;
+        Listener update = Listener.TOMBSTONE;
         synchronized (state) {
             if (state.listeners != expect) {
                 return false;
@@ -38,7 +41,7 @@ public final class SynchronizedLinker extends Initializer {
     }
 
     @Override
-    public final boolean casValue(PendingResult state, Object expect, Object update) {
+    public final boolean casValue(AbstractResolvableFuture state, Object expect, Object update) {
         synchronized (state) {
             if (state.value != expect) {
                 return false;
@@ -49,7 +52,7 @@ public final class SynchronizedLinker extends Initializer {
     }
 
     @Override
-    public final boolean casWaiters(PendingResult state, Key expect, Key update) {
+    public final boolean casWaiters(AbstractResolvableFuture state, Waiter expect, Waiter update) {
         synchronized (state) {
             if (state.waiters != expect) {
                 return false;

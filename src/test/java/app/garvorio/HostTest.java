@@ -19,15 +19,15 @@ import androidx.lifecycle.ViewModelHelpers;
 import app.garvorio.NfcReaderAction;
 
 import app.ble.SettingsStore;
-import app.garvorio.binding.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 import app.garvorio.domain.CardBackup;
-import app.lifecycle.restore.Restorable;
+import androidx.lifecycle.OnRecreation;
 import app.res.Strings;
 import app.startup.StartupComponent;
 import app.startup.StartupException;
 import app.startup.StartupManager;
 import app.sync.AtomicLinker;
-import app.sync.PendingResult;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 import app.sync.SynchronizedLinker;
 
 import app.garvorio.binding.NoArgFunctionAdapter;
@@ -99,8 +99,8 @@ public class HostTest {
     public void savedStateIsRestoredAndAnUnknownClassReported() {
         Start.startup();
         Bundle out = new Bundle();
-        Robolectric.buildActivity(MainActivity.class).setup(restarter(Restorable.class.getName())).saveInstanceState(out);
-        assertEquals(List.of(Restorable.class.getName()), out.getBundle(StateRegistry.KEY)
+        Robolectric.buildActivity(MainActivity.class).setup(restarter(OnRecreation.class.getName())).saveInstanceState(out);
+        assertEquals(List.of(OnRecreation.class.getName()), out.getBundle(SavedStateRegistry.SAVED_COMPONENTS_KEY)
                 .getBundle("androidx.savedstate.Restarter").getStringArrayList("classes_to_restore"));
         try {
             Robolectric.buildActivity(MainActivity.class).setup(restarter("app.Missing"));
@@ -118,7 +118,7 @@ public class HostTest {
         Bundle components = new Bundle();
         components.putBundle("androidx.savedstate.Restarter", classes);
         Bundle saved = new Bundle();
-        saved.putBundle(StateRegistry.KEY, components);
+        saved.putBundle(SavedStateRegistry.SAVED_COMPONENTS_KEY, components);
         return saved;
     }
 
@@ -153,9 +153,9 @@ public class HostTest {
 
     @Test
     public void pendingResultCompletesOnEachLinker() throws Exception {
-        assertTrue(PendingResult.LINKER instanceof AtomicLinker);
-        for (app.base.Initializer linker : List.of(PendingResult.LINKER, new SynchronizedLinker())) {
-            PendingResult result = new PendingResult(linker);
+        assertTrue(AbstractResolvableFuture.ATOMIC_HELPER instanceof AtomicLinker);
+        for (androidx.concurrent.futures.AtomicHelper atomicHelper : List.of(AbstractResolvableFuture.ATOMIC_HELPER, new SynchronizedLinker())) {
+            AbstractResolvableFuture result = new AbstractResolvableFuture(atomicHelper);
             List<String> heard = Collections.synchronizedList(new ArrayList<>());
             result.addListener(() -> heard.add("early"), Runnable::run);
             Thread setter = new Thread(() -> {

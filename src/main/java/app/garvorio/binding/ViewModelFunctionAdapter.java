@@ -3,6 +3,11 @@ package app.garvorio.binding;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.TextFieldKeyCommandLambda;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.UndoManager;
 import app.garvorio.R;
 
 import viewmodel.DeletePostAction;
@@ -48,14 +53,14 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.geometry.Offset;
 import values.LongValue;
 import draw.DrawState;
-import editing.PendingText;
-import editing.EventContext;
-import textfield.TextInput;
-import textfield.TypedValue;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
 import ui.KeyEventWrapper;
-import ui.UiUtils;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.collections.CollectionsKt;
-import range.SelectionRange;
+import androidx.compose.ui.text.TextRange;
 import coroutines.Launcher;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
@@ -155,25 +160,25 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             case 0: {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 boolean handled = false;
-                InputState inputState = (InputState) this.receiver;
-                PendingText pendingText = inputState.pendingText;
+                TextFieldKeyInput inputState = (TextFieldKeyInput) this.receiver;
+                TextPreparedSelectionState selectionState = inputState.preparedSelectionState;
                 boolean editable = inputState.editable;
-                TextInput textInput = null;
+                CommitTextCommand textInput = null;
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyState deadKeyState = inputState.deadKeyState;
-                    deadKeyState.getClass();
+                    DeadKeyCombiner keyCombiner = inputState.keyCombiner;
+                    keyCombiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The high bit marks a dead key; the low 31 bits carry the accent and no text
                     // is produced for this key.
                     if ((0x80000000 & unicodeChar) != 0) {
                         // Dead key: keep the accent until the next key arrives
-                        deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        keyCombiner.deadKeyCode = unicodeChar & 0x7fffffff;
                         codePoint = null;
                     } else {
-                        Integer deadChar = deadKeyState.pendingDeadChar;
+                        Integer deadChar = keyCombiner.deadKeyCode;
                         if (deadChar != null) {
-                            deadKeyState.pendingDeadChar = null;
+                            keyCombiner.deadKeyCode = null;
                             // getDeadChar returns 0 when the accent cannot combine with this
                             // character, and then the plain character is typed instead.
                             int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
@@ -187,37 +192,37 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                         }
                     }
                     if (codePoint != null) {
-                        textInput = new TextInput(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
+                        textInput = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint).toString(), 1);
                     }
                 }
                 if (textInput != null) {
                     if (editable) {
                         inputState.apply(CollectionsKt.listOf(textInput));
                         // Pending text is dropped once a typed character has been applied.
-                        pendingText.value = null;
+                        selectionState.cachedX = null;
                         handled = true;
                     }
-                } else if (UiUtils.keyEventType(keyEvent) == 2) {
-                    KeyBinding keyBinding = inputState.keyMapping.map(keyEvent);
+                } else if (KeyEvent_androidKt.getType(keyEvent) == 2) {
+                    KeyCommand keyBinding = inputState.keyMapping.map(keyEvent);
                     // Bindings that need an editable field are ignored when the field is
                     // read-only; any other binding still runs.
-                    if (keyBinding != null && (!keyBinding.requiresEditable || editable)) {
+                    if (keyBinding != null && (!keyBinding.editsText || editable)) {
                         BooleanRef booleanRef = new BooleanRef();
                         booleanRef.element = true;
-                        StepHandler action = new StepHandler(keyBinding, inputState, booleanRef, 4);
-                        TypedValue typedValue = inputState.value;
-                        EventContext eventContext = new EventContext(typedValue, inputState.transformation, inputState.layoutHolder.current(), pendingText);
+                        TextFieldKeyCommandLambda action = new TextFieldKeyCommandLambda(keyBinding, inputState, booleanRef, 4);
+                        TextFieldValue typedValue = inputState.value;
+                        TextFieldPreparedSelection eventContext = new TextFieldPreparedSelection(typedValue, inputState.offsetMapping, inputState.state.getLayoutResult(), selectionState);
                         action.invoke(eventContext);
                         // onValueChange fires only if the command changed the text or the
                         // selection, so no-op commands send no update.
-                        if (!SelectionRange.isSame(eventContext.selection, typedValue.selection) || !Intrinsics.areEqual(eventContext.text, typedValue.text)) {
+                        if (!TextRange.isSame(eventContext.selection, typedValue.selection) || !Intrinsics.areEqual(eventContext.text, typedValue.text)) {
                             Function1 onValueChange = inputState.onValueChange;
                             long selection = eventContext.selection;
-                            onValueChange.invoke(TypedValue.copyWith(typedValue, eventContext.text, selection, 4));
+                            onValueChange.invoke(TextFieldValue.copyWith(typedValue, eventContext.text, selection, 4));
                         }
-                        InputSink inputSink = inputState.inputSink;
-                        if (inputSink != null) {
-                            inputSink.needsUpdate = true;
+                        UndoManager undoManager = inputState.undoManager;
+                        if (undoManager != null) {
+                            undoManager.forceNextSnapshot = true;
                         }
                         // The step handler may clear this flag to report the key as unhandled.
                         handled = booleanRef.element;

@@ -80,7 +80,7 @@ public final class HostLifecycleObserver implements androidx.lifecycle.Lifecycle
             default: {
                 // Any kind other than 0 and 1 lands here. h stays true from ON_START until
                 // ON_STOP.
-                app.garvorio.binding.StateRegistry _state = (app.garvorio.binding.StateRegistry) target;
+                androidx.savedstate.SavedStateRegistry _state = (androidx.savedstate.SavedStateRegistry) target;
                 if (event == Lifecycle.Event.ON_START) {
                     _state.isAllowingSavingState = true;
                     return;

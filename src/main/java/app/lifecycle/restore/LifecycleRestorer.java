@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnRecreation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.GeneratedAdapter;
@@ -12,12 +13,13 @@ import androidx.lifecycle.ViewModelHelpers;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.garvorio.MainActivity;
 
-import app.garvorio.binding.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-import app.garvorio.lifecycle.ComponentHost;
-import app.garvorio.lifecycle.RetainedState;
+import androidx.activity.ComponentActivity;
+import androidx.activity.NonConfigurationInstances;
 import app.garvorio.lifecycle.Strings;
 
 import java.lang.reflect.Constructor;
@@ -43,14 +45,14 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (mode) {
             case 0:
-                RegistryOwner owner = (RegistryOwner)this.owner;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner)this.owner;
                 if(event != Lifecycle.Event.ON_CREATE) {
                     throw new AssertionError("Next event must be ON_CREATE");
                 }
                 // The observer removes itself first, so it only handles the first ON_CREATE.
                 source.getLifecycle().removeObserver(this);
                 // Consuming the bundle removes it from the registry, so it is restored only once.
-                Bundle bundle = owner.getRegistry().consumeRestored("androidx.savedstate.Restarter");
+                Bundle bundle = owner.getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
                 if(bundle != null) {
                     ArrayList classNames = bundle.getStringArrayList("classes_to_restore");
                     if(classNames == null) {
@@ -61,9 +63,9 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                         String className = (String) classIterator.next();
                         Class clazz;
                         try {
-                            // Classes are loaded without initialization and must be Restorable;
+                            // Classes are loaded without initialization and must be OnRecreation;
                             // any other class throws ClassCastException.
-                            clazz = Class.forName(className, false, LifecycleRestorer.class.getClassLoader()).asSubclass(Restorable.class);
+                            clazz = Class.forName(className, false, LifecycleRestorer.class.getClassLoader()).asSubclass(OnRecreation.class);
                         }
                         catch(ClassNotFoundException e) {
                             throw new RuntimeException(Strings.concat("Class ", className, " wasn't found"), e);
@@ -87,10 +89,10 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                         if(!(owner instanceof ViewModelStoreOwner)) {
                             throw new IllegalStateException("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: " + owner);
                         }
-                        // The view model store is reached through a ComponentHost cast, so any
+                        // The view model store is reached through a ComponentActivity cast, so any
                         // other ViewModelStoreOwner fails here.
-                        Map viewModels = ((ComponentHost)(ViewModelStoreOwner)owner).getViewModelStore().map;
-                        StateRegistry savedStateRegistry = owner.getRegistry();
+                        Map viewModels = ((ComponentActivity)(ViewModelStoreOwner)owner).getViewModelStore().map;
+                        SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
                         // Iterating over a copy of the keys protects the loop if attaching changes
                         // the map.
                         Iterator keyIterator = new HashSet(viewModels.keySet()).iterator();
@@ -104,7 +106,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                         }
                         // A restore is scheduled only when at least one view model exists.
                         if(!new HashSet(viewModels.keySet()).isEmpty()) {
-                            savedStateRegistry.scheduleRestore();
+                            savedStateRegistry.runOnNextRecreation();
                         }
                     }
                 }
@@ -135,7 +137,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                 // A retained store from the last configuration change is preferred, and a new
                 // store is created only when none was retained.
                 if(activity.viewModelStore == null) {
-                    RetainedState nc = (RetainedState)activity.getLastNonConfigurationInstance();
+                    NonConfigurationInstances nc = (NonConfigurationInstances)activity.getLastNonConfigurationInstance();
                     if(nc != null) {
                         activity.viewModelStore = nc.viewModelStore;
                     }

@@ -14,9 +14,9 @@ public final class KeyedValueProvider extends androidx.compose.ui.modifier.Modif
         if(key == this.holder.getKey()) {
             return this.holder.getValue();
         }
-        // A key mismatch is reported through Check.fail, and the held value is still returned if
+        // A key mismatch is reported through throwIllegalStateException, and the held value is still returned if
         // that call returns.
-        checks.Check.fail("Check failed.");
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Check failed.");
         return this.holder.getValue();
     }
 

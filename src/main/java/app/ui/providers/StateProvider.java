@@ -19,7 +19,7 @@ public final class StateProvider extends androidx.compose.ui.modifier.ModifierLo
     public final Object get(ModifierLocal key) {
         // A mismatch is reported but the stored value is still read afterward.
         if(key != this.key) {
-            checks.Check.fail("Check failed.");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Check failed.");
         }
         Object value = this.state.getValue();
         if(value == null) {

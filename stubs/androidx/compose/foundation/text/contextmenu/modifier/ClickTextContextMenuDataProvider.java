@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's text context-menu data provider: the position the menu opens at.
+// Stand-in for Compose foundation's text context-menu data provider: the localClickOffset the menu opens at.
 package androidx.compose.foundation.text.contextmenu.modifier;
 
 public final class ClickTextContextMenuDataProvider {
     public final long localClickOffset;
 
-    public ClickTextContextMenuDataProvider(TextContextMenuGestureNode session, long position) {
-        this.localClickOffset = position;
+    public ClickTextContextMenuDataProvider(TextContextMenuGestureNode session, long localClickOffset) {
+        this.localClickOffset = localClickOffset;
     }
 }

@@ -1,22 +1,22 @@
 // Stand-in for androidx.savedstate.SavedStateRegistry: per-component state kept across a recreation.
-package app.garvorio.binding;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
-import app.lifecycle.restore.Restorable;
+import androidx.lifecycle.OnRecreation;
 
 import java.util.ArrayList;
 
-public final class StateRegistry {
-    public static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+public final class SavedStateRegistry {
+    public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     /** Whether state may still be changed (false from ON_STOP, that is after onSaveInstanceState). */
     public boolean isAllowingSavingState = true;
-    public boolean restored;
+    public boolean isRestored;
     public Bundle restoredState;
     public ArrayList<String> classesToRestore;
 
-    public final Bundle consumeRestored(String key) {
-        if (!restored) {
+    public final Bundle consumeRestoredStateForKey(String key) {
+        if (!isRestored) {
             throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");
         }
         if (restoredState == null) {
@@ -30,22 +30,22 @@ public final class StateRegistry {
         return result;
     }
 
-    // Records that Restorable runs on the next recreation (runOnNextRecreation).
-    public final void scheduleRestore() {
+    // Records that OnRecreation runs on the next recreation (runOnNextRecreation).
+    public final void runOnNextRecreation() {
         if (!isAllowingSavingState) {
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
         }
         if (classesToRestore == null) {
             classesToRestore = new ArrayList<>();
         }
-        if (!classesToRestore.contains(Restorable.class.getName())) {
-            classesToRestore.add(Restorable.class.getName());
+        if (!classesToRestore.contains(OnRecreation.class.getName())) {
+            classesToRestore.add(OnRecreation.class.getName());
         }
     }
 
     public final void performRestore(Bundle saved) {
-        restoredState = saved == null ? null : saved.getBundle(KEY);
-        restored = true;
+        restoredState = saved == null ? null : saved.getBundle(SAVED_COMPONENTS_KEY);
+        isRestored = true;
     }
 
     public final void performSave(Bundle out) {
@@ -59,7 +59,7 @@ public final class StateRegistry {
             components.putBundle("androidx.savedstate.Restarter", restarter);
         }
         if (!components.isEmpty()) {
-            out.putBundle(KEY, components);
+            out.putBundle(SAVED_COMPONENTS_KEY, components);
         }
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Compose's CommitTextCommand.
-package textfield;
+package androidx.compose.ui.text.input;
 
-public final class TextInput {
+public final class CommitTextCommand {
     public final String text;
     public final int newCursorPosition;
 
-    public TextInput(String text, int newCursorPosition) {
+    public CommitTextCommand(String text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }

@@ -1,6 +1,8 @@
 // Stand-in for SavedStateRegistry.AutoRecreated as its one implementation, LegacySavedStateHandleController.OnRecreation
 // (whose work LifecycleRestorer mode 0 does inline).
-package app.lifecycle.restore;
+package androidx.lifecycle;
 
-public final class Restorable {
+import app.lifecycle.restore.LifecycleRestorer;
+
+public final class OnRecreation {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextRange packed in a long (start << 32 | end).
-package range;
+package androidx.compose.ui.text;
 
-public final class SelectionRange {
+public final class TextRange {
     public static long of(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
     }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity.NonConfigurationInstances.
-package app.garvorio.lifecycle;
+package androidx.activity;
 
 import androidx.lifecycle.ViewModelStore;
 
-public final class RetainedState {
+public final class NonConfigurationInstances {
     public ViewModelStore viewModelStore;
 }

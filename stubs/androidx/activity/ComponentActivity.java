@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (an AAR): the activity's lifecycle, view-model store and saved state.
-package app.garvorio.lifecycle;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,21 +12,21 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.garvorio.binding.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 import app.lifecycle.restore.LifecycleRestorer;
-import app.lifecycle.restore.RegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.lifecycle.restore.HostLifecycleObserver;
 import androidx.activity.ReportFullyDrawnExecutorImpl;
 
-public abstract class ComponentHost extends Activity implements LifecycleOwner, ViewModelStoreOwner, RegistryOwner {
+public abstract class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
-    public final StateRegistry registry = new StateRegistry();
+    public final SavedStateRegistry registry = new SavedStateRegistry();
     public final ReportFullyDrawnExecutorImpl reportFullyDrawnExecutor = new ReportFullyDrawnExecutorImpl(this);
     public ViewModelStore viewModelStore;
 
-    public ComponentHost() {
+    public ComponentActivity() {
         lifecycleRegistry.addObserver(new HostLifecycleObserver(0, this));
         lifecycleRegistry.addObserver(new HostLifecycleObserver(1, this));
         lifecycleRegistry.addObserver(new LifecycleRestorer(3, this));
@@ -41,7 +41,7 @@ public abstract class ComponentHost extends Activity implements LifecycleOwner, 
     }
 
     @Override
-    public StateRegistry getRegistry() {
+    public SavedStateRegistry getSavedStateRegistry() {
         return registry;
     }
 
@@ -86,7 +86,7 @@ public abstract class ComponentHost extends Activity implements LifecycleOwner, 
 
     @Override
     public final Object onRetainNonConfigurationInstance() {
-        RetainedState retained = new RetainedState();
+        NonConfigurationInstances retained = new NonConfigurationInstances();
         retained.viewModelStore = getViewModelStore();
         return retained;
     }
