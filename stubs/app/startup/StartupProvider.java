@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import androidx.startup.AppInitializer;
+import androidx.startup.StartupException;
 
 public final class StartupProvider extends ContentProvider {
     @Override
@@ -18,7 +20,7 @@ public final class StartupProvider extends ContentProvider {
         }
         try {
             ComponentName provider = new ComponentName(context, getClass());
-            StartupManager.getInstance(context).discoverInitializers(
+            AppInitializer.getInstance(context).discoverAndInitialize(
                     context.getPackageManager().getProviderInfo(provider, PackageManager.GET_META_DATA).metaData);
         } catch (PackageManager.NameNotFoundException e) {
             throw new StartupException(e);

@@ -3,8 +3,8 @@ package androidx.concurrent.futures;
 
 import androidx.concurrent.futures.AtomicHelper;
 
-import app.sync.AtomicLinker;
-import app.sync.SynchronizedLinker;
+import androidx.concurrent.futures.SafeAtomicHelper;
+import androidx.concurrent.futures.SynchronizedHelper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
@@ -17,14 +17,14 @@ public final class AbstractResolvableFuture {
     static {
         AtomicHelper atomicHelper;
         try {
-            atomicHelper = new AtomicLinker(
+            atomicHelper = new SafeAtomicHelper(
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Thread.class, "thread"),
                     AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Waiter.class, "next"),
                     AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Waiter.class, "waiters"),
                     AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Listener.class, "listeners"),
                     AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Object.class, "value"));
         } catch (Throwable t) {
-            atomicHelper = new SynchronizedLinker();
+            atomicHelper = new SynchronizedHelper();
         }
         ATOMIC_HELPER = atomicHelper;
     }

@@ -24,11 +24,11 @@ import app.garvorio.domain.CardBackup;
 import androidx.lifecycle.OnRecreation;
 import app.res.Strings;
 import app.startup.StartupComponent;
-import app.startup.StartupException;
-import app.startup.StartupManager;
-import app.sync.AtomicLinker;
+import androidx.startup.StartupException;
+import androidx.startup.AppInitializer;
+import androidx.concurrent.futures.SafeAtomicHelper;
 import androidx.concurrent.futures.AbstractResolvableFuture;
-import app.sync.SynchronizedLinker;
+import androidx.concurrent.futures.SynchronizedHelper;
 
 import app.garvorio.binding.NoArgFunctionAdapter;
 
@@ -129,12 +129,12 @@ public class HostTest {
         Bundle meta = new Bundle();
         meta.putString(C.class.getName(), "androidx.startup");
         meta.putString(X.class.getName(), "not a component");
-        StartupManager manager = new StartupManager(context);
-        manager.discoverInitializers(meta);
+        AppInitializer manager = new AppInitializer(context);
+        manager.discoverAndInitialize(meta);
         assertEquals(List.of("A", "B", "C"), created);
-        assertEquals(1, manager.initializeComponent(A.class, new HashSet()));
+        assertEquals(1, manager.doInitialize(A.class, new HashSet()));
         try {
-            manager.initializeComponent(X.class, new HashSet());
+            manager.doInitialize(X.class, new HashSet());
             fail();
         } catch (StartupException e) {
             while (!(e.getCause() instanceof IllegalStateException)) {
@@ -144,7 +144,7 @@ public class HostTest {
         }
         meta.putString("app.Missing", "androidx.startup");
         try {
-            manager.discoverInitializers(meta);
+            manager.discoverAndInitialize(meta);
             fail();
         } catch (StartupException e) {
             assertTrue(e.getCause() instanceof ClassNotFoundException);
@@ -153,8 +153,8 @@ public class HostTest {
 
     @Test
     public void pendingResultCompletesOnEachLinker() throws Exception {
-        assertTrue(AbstractResolvableFuture.ATOMIC_HELPER instanceof AtomicLinker);
-        for (androidx.concurrent.futures.AtomicHelper atomicHelper : List.of(AbstractResolvableFuture.ATOMIC_HELPER, new SynchronizedLinker())) {
+        assertTrue(AbstractResolvableFuture.ATOMIC_HELPER instanceof SafeAtomicHelper);
+        for (androidx.concurrent.futures.AtomicHelper atomicHelper : List.of(AbstractResolvableFuture.ATOMIC_HELPER, new SynchronizedHelper())) {
             AbstractResolvableFuture result = new AbstractResolvableFuture(atomicHelper);
             List<String> heard = Collections.synchronizedList(new ArrayList<>());
             result.addListener(() -> heard.add("early"), Runnable::run);

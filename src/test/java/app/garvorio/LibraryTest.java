@@ -25,10 +25,10 @@ import app.ui.actions.ForwardingAction;
 import androidx.compose.runtime.snapshots.NewSnapshot;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.ui.modifier.ModifierLocal;
-import app.ui.providers.EmptyProvider;
+import androidx.compose.ui.modifier.EmptyMap;
 import androidx.compose.ui.modifier.ModifierLocalProvider;
-import app.ui.providers.KeyedValueProvider;
-import app.ui.providers.StateProvider;
+import androidx.compose.ui.modifier.BackwardsCompatLocalMap;
+import androidx.compose.ui.modifier.SingleLocalMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,16 +168,16 @@ public class LibraryTest {
     @Test
     public void modifierLocalProviders() {
         ModifierLocal key = new ModifierLocal(), other = new ModifierLocal();
-        assertFalse(EmptyProvider.instance.contains(key));
-        assertThrows(IllegalStateException.class, () -> EmptyProvider.instance.get(key));
-        KeyedValueProvider keyed = new KeyedValueProvider();
+        assertFalse(EmptyMap.instance.contains(key));
+        assertThrows(IllegalStateException.class, () -> EmptyMap.instance.get(key));
+        BackwardsCompatLocalMap keyed = new BackwardsCompatLocalMap();
         keyed.holder = new ModifierLocalProvider() {
             public ModifierLocal getKey() { return key; }
             public Object getValue() { return "v"; }
         };
         assertEquals("v", keyed.get(key));
         assertThrows(IllegalStateException.class, () -> keyed.get(other));
-        StateProvider single = new StateProvider(key);
+        SingleLocalMap single = new SingleLocalMap(key);
         assertNull(single.get(key));
         single.state.setValue("w");
         assertEquals("w", single.get(key));

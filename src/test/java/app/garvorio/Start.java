@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.ble.SettingsStore;
-import app.startup.StartupManager;
+import androidx.startup.AppInitializer;
 import app.startup.StartupProvider;
 
 import cloudserver.CloudServer;
@@ -24,7 +24,7 @@ public final class Start {
     public static ActivityController<MainActivity> controller;
 
     public static void startup() {
-        StartupManager.instance = null; // each test has a new application
+        AppInitializer.instance = null; // each test has a new application
         SettingsStore.scanner = null;
         Robolectric.setupContentProvider(StartupProvider.class, "app.garvorio.androidx-startup");
         SettingsStore.prefs().edit().putString("cloudUrl", CloudServer.start()).commit();

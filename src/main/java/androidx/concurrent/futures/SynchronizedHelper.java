@@ -3,15 +3,15 @@
  * field writes and blocks synchronized on the AbstractResolvableFuture. Each cas method compares by reference
  * and swaps only while it holds that object's monitor.
  */
-package app.sync;
+package androidx.concurrent.futures;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
 import androidx.concurrent.futures.AtomicHelper;
 import androidx.concurrent.futures.Listener;
 import androidx.concurrent.futures.Waiter;
 
-public final class SynchronizedLinker extends AtomicHelper {
-    public SynchronizedLinker() {
+public final class SynchronizedHelper extends AtomicHelper {
+    public SynchronizedHelper() {
         super(0);
     }
 

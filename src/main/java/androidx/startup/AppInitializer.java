@@ -1,12 +1,12 @@
 /*
  * Finds component classes listed in a Bundle whose values equal the androidx_startup string, and
  * creates each one after its dependencies. Results are kept in a map so each class is created only
- * once. getInstance gives one shared manager. discoverInitializers walks the discovered set and
- * calls initializeComponent, which recurses depth-first through dependencies() and uses an
+ * once. getInstance gives one shared manager. discoverAndInitialize walks the discovered set and
+ * calls doInitialize, which recurses depth-first through dependencies() and uses an
  * in-progress set to detect cycles. Failures in loading or creating a class are wrapped in
  * StartupException.
  */
-package app.startup;
+package androidx.startup;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,12 +15,13 @@ import android.os.Trace;
 import androidx.concurrent.futures.AtomicHelper;
 import app.garvorio.R;
 
+import app.startup.StartupComponent;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StartupManager {
+public final class AppInitializer {
     /**
      * Monitor that guards the first creation of instance.
      */
@@ -35,30 +36,30 @@ public final class StartupManager {
      * that component is finished.
      */
     public final HashMap initialized;
-    public static volatile StartupManager instance = null;
+    public static volatile AppInitializer instance = null;
 
-    public StartupManager(Context context) {
+    public AppInitializer(Context context) {
         // Keeps the application context rather than the context it was given.
         this.appContext = context.getApplicationContext();
         this.discovered = new HashSet();
         this.initialized = new HashMap();
     }
 
-    public static StartupManager getInstance(Context context) {
+    public static AppInitializer getInstance(Context context) {
         // Double-checked locking for the shared instance.
         if (instance == null) {
             synchronized (lock) {
                 // The second check under the lock stops two threads that both saw null from each
                 // building a manager. Calls after the first ignore their context argument.
                 if (instance == null) {
-                    instance = new StartupManager(context);
+                    instance = new AppInitializer(context);
                 }
             }
         }
         return instance;
     }
 
-    public final void discoverInitializers(Bundle bundle) {
+    public final void discoverAndInitialize(Bundle bundle) {
         String string = this.appContext.getString(R.string.androidx_startup);
         if (bundle == null) {
             return;
@@ -81,14 +82,14 @@ public final class StartupManager {
             // its own class, so the set is empty again between calls.
             Iterator it = this.discovered.iterator();
             while (it.hasNext()) {
-                initializeComponent((Class) it.next(), hashSet);
+                doInitialize((Class) it.next(), hashSet);
             }
         } catch (ClassNotFoundException e) {
             throw new StartupException(e);
         }
     }
 
-    public final Object initializeComponent(Class cls, HashSet hashSet) {
+    public final Object doInitialize(Class cls, HashSet hashSet) {
         HashMap hashMap = this.initialized;
         boolean tracing = AtomicHelper.isTraceEnabled();
         Object result;
@@ -114,7 +115,7 @@ public final class StartupManager {
                             // Dependencies already in the map are skipped, so a dependency shared
                             // by several components is created only once.
                             if (!hashMap.containsKey(dependency)) {
-                                initializeComponent((Class) dependency, hashSet);
+                                doInitialize((Class) dependency, hashSet);
                             }
                         }
                     }

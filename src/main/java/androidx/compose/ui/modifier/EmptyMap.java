@@ -1,12 +1,12 @@
-package app.ui.providers;
+package androidx.compose.ui.modifier;
 
 import androidx.compose.ui.modifier.ModifierLocal;
 
 /**
  * Matches no key, so provideValue is never expected to be reached.
  */
-public final class EmptyProvider extends androidx.compose.ui.modifier.ModifierLocalMap {
-    public static final EmptyProvider instance = new EmptyProvider();
+public final class EmptyMap extends androidx.compose.ui.modifier.ModifierLocalMap {
+    public static final EmptyMap instance = new EmptyMap();
     @Override
     public final Object get(ModifierLocal key) {
         // Any call is an error because no key matches this provider.
@@ -18,7 +18,7 @@ public final class EmptyProvider extends androidx.compose.ui.modifier.ModifierLo
         return false;
     }
 
-    public EmptyProvider() {
+    public EmptyMap() {
         super(0);
     }
 }

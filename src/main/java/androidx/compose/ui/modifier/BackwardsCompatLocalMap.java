@@ -1,4 +1,4 @@
-package app.ui.providers;
+package androidx.compose.ui.modifier;
 
 import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.modifier.ModifierLocalProvider;
@@ -6,7 +6,7 @@ import androidx.compose.ui.modifier.ModifierLocalProvider;
 /**
  * Serves the value of exactly one key held in holder.
  */
-public final class KeyedValueProvider extends androidx.compose.ui.modifier.ModifierLocalMap {
+public final class BackwardsCompatLocalMap extends androidx.compose.ui.modifier.ModifierLocalMap {
     public ModifierLocalProvider holder;
 
     @Override
@@ -25,7 +25,7 @@ public final class KeyedValueProvider extends androidx.compose.ui.modifier.Modif
         return key == this.holder.getKey();
     }
 
-    public KeyedValueProvider() {
+    public BackwardsCompatLocalMap() {
         super(0);
     }
 }

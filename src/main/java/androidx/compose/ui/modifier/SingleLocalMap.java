@@ -1,14 +1,14 @@
-package app.ui.providers;
+package androidx.compose.ui.modifier;
 
 import androidx.compose.ui.modifier.ModifierLocal;
 import runtime.ComposeHelpers;
 import runtime.MutableState;
 
-public final class StateProvider extends androidx.compose.ui.modifier.ModifierLocalMap {
+public final class SingleLocalMap extends androidx.compose.ui.modifier.ModifierLocalMap {
     public final ModifierLocal key;
     public final MutableState state;
 
-    public StateProvider(ModifierLocal key) {
+    public SingleLocalMap(ModifierLocal key) {
         super(0);
         this.key = key;
         // The state starts as null, so reads return null until a value is set.

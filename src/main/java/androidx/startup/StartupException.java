@@ -1,4 +1,4 @@
-package app.startup;
+package androidx.startup;
 
 public final class StartupException extends RuntimeException {
     public StartupException(String message) {
