@@ -20,36 +20,36 @@ public final class ComposeContent implements Function2 {
     public final MainActivity activity;
     public final int opcode;
 
-    public ComposeContent(MainActivity mainActivity, int i) {
-        this.opcode = i;
+    public ComposeContent(MainActivity mainActivity, int op) {
+        this.opcode = op;
         this.activity = mainActivity;
     }
 
     @Override // functions.IndexedSetter
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (opcode) {
             case 0:
-                ComposerImpl composerImpl = (ComposerImpl) obj;
-                int intValue = ((Integer) obj2).intValue();
-                int i = MainActivity.stability;
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                int stability = MainActivity.stability;
                 // When the low two flag bits equal 2 the composer may skip this group; otherwise
                 // the body runs.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     AppTheme.wrap(runtime.ComposableLambdaKt.rememberComposableLambda(860149251, new ComposeContent(this.activity, 1), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composerImpl2 = (ComposerImpl) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                int i2 = MainActivity.stability;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composerArg;
+                int flags2 = ((Integer) flagsArg).intValue();
+                int stability2 = MainActivity.stability;
+                if (composerImpl2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     MainActivity mainActivity = this.activity;
                     RecipeViewModel viewModel = mainActivity.viewModel();
                     // Whether a reader is present is read on every composition and passed to
                     // render.
-                    boolean z = mainActivity.reader != null;
+                    boolean hasReader = mainActivity.reader != null;
                     boolean changed = composerImpl2.changed(mainActivity);
                     Object remembered = composerImpl2.rememberedValue();
                     runtime.EmptySlot empty = runtime.Composer.Empty;
@@ -59,14 +59,14 @@ public final class ComposeContent implements Function2 {
                         remembered = new app.garvorio.NfcReaderAction(mainActivity, 1);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    Function0 nfcSettings = (Function0) remembered;
                     boolean changed2 = composerImpl2.changed(mainActivity);
                     Object remembered2 = composerImpl2.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new app.garvorio.NfcReaderAction(mainActivity, 2);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    Function0 action2 = (Function0) remembered2;
+                    Function0 stopReading = (Function0) remembered2;
                     // Remembered slots are positional, so these three lookups must keep this
                     // order.
                     boolean changed3 = composerImpl2.changed(mainActivity);
@@ -76,7 +76,7 @@ public final class ComposeContent implements Function2 {
                         composerImpl2.updateRememberedValue(adapter);
                         remembered3 = adapter;
                     }
-                    Drawing.render(viewModel, z, action, action2, (Function0) ((FunctionReference) remembered3), composerImpl2, 0);
+                    Drawing.render(viewModel, hasReader, nfcSettings, stopReading, (Function0) ((FunctionReference) remembered3), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

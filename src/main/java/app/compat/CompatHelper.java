@@ -22,12 +22,12 @@ public abstract class CompatHelper {
     /**
      * The long is the virtual child id and is passed to the session unchanged.
      */
-    public static AutofillId newAutofillId(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long j) {
-        return contentCaptureSession.newAutofillId(autofillId, j);
+    public static AutofillId newAutofillId(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long childId) {
+        return contentCaptureSession.newAutofillId(autofillId, childId);
     }
 
-    public static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long j) {
-        return contentCaptureSession.newVirtualViewStructure(autofillId, j);
+    public static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long childId) {
+        return contentCaptureSession.newVirtualViewStructure(autofillId, childId);
     }
 
     public static void notifyViewAppeared(ContentCaptureSession contentCaptureSession, ViewStructure viewStructure) {
@@ -38,20 +38,20 @@ public abstract class CompatHelper {
         contentCaptureSession.notifyViewDisappeared(autofillId);
     }
 
-    public static void notifyViewTextChanged(ContentCaptureSession contentCaptureSession, AutofillId autofillId, String str) {
-        contentCaptureSession.notifyViewTextChanged(autofillId, str);
+    public static void notifyViewTextChanged(ContentCaptureSession contentCaptureSession, AutofillId autofillId, String text) {
+        contentCaptureSession.notifyViewTextChanged(autofillId, text);
     }
 
-    public static void notifyViewsDisappeared(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] jArr) {
-        contentCaptureSession.notifyViewsDisappeared(autofillId, jArr);
+    public static void notifyViewsDisappeared(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] childIds) {
+        contentCaptureSession.notifyViewsDisappeared(autofillId, childIds);
     }
 
-    public static Insets insetsOf(int i, int i2, int i3, int i4) {
-        return Insets.of(i, i2, i3, i4);
+    public static Insets insetsOf(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
     }
 
-    public static void setContextualActionsAllowed(Notification.Builder builder, boolean z) {
-        builder.setAllowSystemGeneratedContextualActions(z);
+    public static void setContextualActionsAllowed(Notification.Builder builder, boolean allowed) {
+        builder.setAllowSystemGeneratedContextualActions(allowed);
     }
 
     public static void clearBubbleMetadata(Notification.Builder builder) {
@@ -64,23 +64,23 @@ public abstract class CompatHelper {
         builder.setContextual(false);
     }
 
-    public static void startForegroundCompat(MachineService machineService, Notification notification, int i) {
+    public static void startForegroundCompat(MachineService machineService, Notification notification, int type) {
         // 0 and -1 are passed through unchanged. Any other value keeps only its low eight bits, so
         // 0x1FF becomes 0xFF. Both start methods use notification id 41.
-        if (i == 0 || i == -1) {
-            machineService.startForeground(41, notification, i);
+        if (type == 0 || type == -1) {
+            machineService.startForeground(41, notification, type);
         } else {
-            machineService.startForeground(41, notification, i & 255);
+            machineService.startForeground(41, notification, type & 255);
         }
     }
 
-    public static void startForegroundWithTypes(MachineService machineService, Notification notification, int i) {
+    public static void startForegroundWithTypes(MachineService machineService, Notification notification, int type) {
         // As above, 0 and -1 pass through unchanged. Any other value keeps only the bits set in
         // 0x40000fff, so 0x1001 becomes 0x0001.
-        if (i == 0 || i == -1) {
-            machineService.startForeground(41, notification, i);
+        if (type == 0 || type == -1) {
+            machineService.startForeground(41, notification, type);
         } else {
-            machineService.startForeground(41, notification, i & 0x40000fff);
+            machineService.startForeground(41, notification, type & 0x40000fff);
         }
     }
 }

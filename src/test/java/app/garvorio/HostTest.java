@@ -152,7 +152,7 @@ public class HostTest {
     }
 
     @Test
-    public void pendingResultCompletesOnEachLinker() throws Exception {
+    public void futureCompletesOnEachAtomicHelper() throws Exception {
         assertTrue(AbstractResolvableFuture.ATOMIC_HELPER instanceof SafeAtomicHelper);
         for (androidx.concurrent.futures.AtomicHelper atomicHelper : List.of(AbstractResolvableFuture.ATOMIC_HELPER, new SynchronizedHelper())) {
             AbstractResolvableFuture result = new AbstractResolvableFuture(atomicHelper);

@@ -141,7 +141,7 @@ public class LibraryTest {
         assertEquals(false, focus(t));
     }
 
-    static Object vmfa(Object receiver, int id, Object arg) {
+    static Object invokeAdapter(Object receiver, int id, Object arg) {
         return new ViewModelFunctionAdapter(1, receiver, Object.class, "", "", 0, 0, id).invoke(arg);
     }
 
@@ -149,20 +149,20 @@ public class LibraryTest {
     public void libraryFunctionReferences() {
         subscription.SubscriptionHub hub = new subscription.SubscriptionHub();
         Function1 listener = x -> x;
-        vmfa(hub, 2, listener);
+        invokeAdapter(hub, 2, listener);
         assertEquals(List.of(listener), hub.listeners);
         List<Object> emitted = new ArrayList<>();
         androidx.compose.foundation.AbstractClickableNode clickable = new androidx.compose.foundation.AbstractClickableNode(NOW, emitted);
         androidx.compose.foundation.interaction.Press p1 = new androidx.compose.foundation.interaction.Press(), p2 = new androidx.compose.foundation.interaction.Press();
         clickable.currentKeyPressInteractions.put(1, p1);
         clickable.currentKeyPressInteractions.put(2, p2);
-        vmfa(clickable, 3, true);
+        invokeAdapter(clickable, 3, true);
         assertTrue(clickable.focused);
-        vmfa(clickable, 3, false);
+        invokeAdapter(clickable, 3, false);
         assertFalse(clickable.focused);
         assertTrue(emitted.size() == 2 && emitted.contains(p1) && emitted.contains(p2));
         assertArrayEquals(new Object[7], clickable.currentKeyPressInteractions.values);
-        assertEquals(7L, ((values.LongValue) vmfa(new draw.DrawState(new long[] {5, 7}), 99, 1)).value);
+        assertEquals(7L, ((values.LongValue) invokeAdapter(new draw.DrawState(new long[] {5, 7}), 99, 1)).value);
     }
 
     @Test

@@ -32,12 +32,12 @@ public final class BottomSheetContent implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         // Bit 0 plus the low two bits decide skipping: unchanged inputs let the composer skip and
         // emit nothing new.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The close button sees only the dismiss callback and visibility; all host states go
             // to the body alone.
             androidx.compose.material3.AppBarKt.TopAppBar(UiComponents.sheetTitle, null, runtime.ComposableLambdaKt.rememberComposableLambda(-991577937, new SheetCloseButton(2, this.$onDismiss, this.$sheetVisible), composer), runtime.ComposableLambdaKt.rememberComposableLambda(-1826847386, new SheetBody(this.$sheetVisible, this.$sheetState, this.$titleHost, this.$bodyHost, this.$actionHost, this.$iconHost, this.$badgeHost, this.$canDismiss), composer), 0.0f, null, null, null, composer, 3462, 242);

@@ -20,21 +20,21 @@ public final class EditorLambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         Recipe recipe;
         RecipeSettings settings;
         int primary = this.$primary;
         boolean expanded = this.expanded;
         switch (primary) {
             case 0:
-                recipe = (Recipe) obj;
+                recipe = (Recipe) input;
                 Intrinsics.checkNotNullParameter(recipe, "it");
                 // The trailing mask marks which arguments are defaults; 523775 leaves only the
                 // slot given expanded as an explicit value, so every other field is copied from
                 // recipe.
                 return Recipe.copy(recipe, null, null, null, null, 0, 0, 0, 0, 0, expanded, null, false, 0L, 0L, null, 0, null, null, null, 523775);
             case 1:
-                androidx.compose.animation.AnimatedContentHelpers animatedContentScope = (androidx.compose.animation.AnimatedContentHelpers) obj;
+                androidx.compose.animation.AnimatedContentHelpers animatedContentScope = (androidx.compose.animation.AnimatedContentHelpers) input;
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                 if (expanded) {
                     // Expanding and collapsing use different SlideOffset cases; only the collapse
@@ -43,7 +43,7 @@ public final class EditorLambda implements Function1 {
                 }
                 return new androidx.compose.animation.ContentTransform(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(new SlideOffset(2), androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6)).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(260, 0, null, 6), 2)), new androidx.compose.animation.EnterOrExitTransition(new androidx.compose.animation.TransitionData(null, new androidx.compose.animation.Slide(new androidx.compose.animation.SlideOffsetLambda(16, new SlideOffset(3)), androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, null, 6)), null, null, null, 61)).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(160, 0, null, 6), 2)));
             case 2:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 if (expanded) {
                     // The description is set only while expanded; when collapsed the node gets no
@@ -52,17 +52,17 @@ public final class EditorLambda implements Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                settings = (RecipeSettings) obj;
+                settings = (RecipeSettings) input;
                 Intrinsics.checkNotNullParameter(settings, "it");
                 // Masks 123, 125 and 126 each leave exactly one of the three boolean slots
                 // explicit, so each branch overwrites a single setting with expanded.
                 return RecipeSettings.copy(settings, false, false, expanded, null, 123);
             case 4:
-                settings = (RecipeSettings) obj;
+                settings = (RecipeSettings) input;
                 Intrinsics.checkNotNullParameter(settings, "it");
                 return RecipeSettings.copy(settings, false, expanded, false, null, 125);
             default:
-                settings = (RecipeSettings) obj;
+                settings = (RecipeSettings) input;
                 Intrinsics.checkNotNullParameter(settings, "it");
                 return RecipeSettings.copy(settings, expanded, false, false, null, 126);
         }

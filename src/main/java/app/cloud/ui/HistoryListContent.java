@@ -23,31 +23,31 @@ public final class HistoryListContent implements Function4 {
     public final kotlinx.coroutines.CoroutineScope $viewModel;
     public final androidx.compose.material3.SnackbarHostState $scaffoldState;
 
-    public HistoryListContent(Context context, Function1 callback, Function1 callback2, SimpleDateFormat simpleDateFormat, List list, androidx.compose.material3.SnackbarHostState j8, kotlinx.coroutines.CoroutineScope scope, runtime.MutableState mutableState) {
-        this.$items = list;
-        this.$state = mutableState;
+    public HistoryListContent(Context context, Function1 onClick, Function1 onDelete, SimpleDateFormat simpleDateFormat, List items, androidx.compose.material3.SnackbarHostState snackbar, kotlinx.coroutines.CoroutineScope scope, runtime.MutableState selected) {
+        this.$items = items;
+        this.$state = selected;
         this.$dateFormat = simpleDateFormat;
-        this.$onClick = callback;
+        this.$onClick = onClick;
         this.$context = context;
         this.$viewModel = scope;
-        this.$scaffoldState = j8;
-        this.$onDelete = callback2;
+        this.$scaffoldState = snackbar;
+        this.$onDelete = onDelete;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
-        int intValue = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         // Change flags for the scope and the index parameters
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(scope) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
         }
-        if ((intValue & 48) == 0) {
-            intValue |= composer.changed(index) ? 32 : 16;
+        if ((flags & 48) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             CardBackup cardBackupRef = (CardBackup) this.$items.get(index);
             composer.startReplaceGroup(-1539043649);
             Object remembered = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class HistoryListContent implements Function4 {
                 remembered = runtime.ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            runtime.MutableState mutableState = (runtime.MutableState) remembered;
+            runtime.MutableState rowState = (runtime.MutableState) remembered;
             boolean changed = composer.changed(cardBackupRef);
             Object clickHandler = composer.rememberedValue();
             // The click handler depends only on cardBackupRef, so it is reused until that entry
@@ -74,7 +74,7 @@ public final class HistoryListContent implements Function4 {
             SimpleDateFormat simpleDateFormat = this.$dateFormat;
             // The actions slot receives both the row-local state and the shared list state, so it
             // can update either.
-            androidx.compose.material3.ListItemKt.ListItem(headline, modifier, runtime.ComposableLambdaKt.rememberComposableLambda(1399420592, new app.cloud.ui.BackupSupportingLine(1, cardBackupRef, simpleDateFormat), composer), UiComponents.historyItemContent, runtime.ComposableLambdaKt.rememberComposableLambda(482149554, new HistoryItemActions(this.$context, this.$onClick, this.$onDelete, cardBackupRef, this.$scaffoldState, this.$viewModel, mutableState, this.$state), composer), null, 0.0f, 0.0f, composer, 224262, 452);
+            androidx.compose.material3.ListItemKt.ListItem(headline, modifier, runtime.ComposableLambdaKt.rememberComposableLambda(1399420592, new app.cloud.ui.BackupSupportingLine(1, cardBackupRef, simpleDateFormat), composer), UiComponents.historyItemContent, runtime.ComposableLambdaKt.rememberComposableLambda(482149554, new HistoryItemActions(this.$context, this.$onClick, this.$onDelete, cardBackupRef, this.$scaffoldState, this.$viewModel, rowState, this.$state), composer), null, 0.0f, 0.0f, composer, 224262, 452);
             // Draws a divider after every row, including the last.
             androidx.compose.material3.MaterialHelpers.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             // Ends the group opened with startReplaceGroup; it must match on every path through the if branch.

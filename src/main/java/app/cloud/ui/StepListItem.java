@@ -17,29 +17,29 @@ public final class StepListItem implements Function4 {
     public final DrawState $palette;
     public final runtime.MutableState $selectedStep$delegate;
 
-    public StepListItem(List list, Function1 callback, DrawState drawState, runtime.MutableState mutableState) {
-        this.$items = list;
-        this.$onSelect = callback;
-        this.$palette = drawState;
-        this.$selectedStep$delegate = mutableState;
+    public StepListItem(List items, Function1 onSelect, DrawState palette, runtime.MutableState selectedStep) {
+        this.$items = items;
+        this.$onSelect = onSelect;
+        this.$palette = palette;
+        this.$selectedStep$delegate = selectedStep;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        runtime.ComposerImpl composer = (runtime.ComposerImpl) obj3;
-        int intValue = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        runtime.ComposerImpl composer = (runtime.ComposerImpl) composerArg;
+        int flags = ((Number) flagsArg).intValue();
         // Change flags for the scope and the index parameters
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(scope) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(scope) ? 4 : 2;
         }
-        if ((intValue & 48) == 0) {
-            intValue |= composer.changed(index) ? 32 : 16;
+        if ((flags & 48) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Skips only when the flags say nothing changed (147 masked to 146) and the composer
         // allows skipping; otherwise the row recomposes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             StepOption step = (StepOption) this.$items.get(index);
             composer.startReplaceGroup(-1931625565);
             Function1 callback = this.$onSelect;

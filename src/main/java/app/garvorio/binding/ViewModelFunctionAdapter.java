@@ -155,10 +155,10 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (functionId) {
             case 0: {
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                KeyEvent keyEvent = ((KeyEventWrapper) arg).nativeKeyEvent;
                 boolean handled = false;
                 TextFieldKeyInput inputState = (TextFieldKeyInput) this.receiver;
                 TextPreparedSelectionState selectionState = inputState.preparedSelectionState;
@@ -207,371 +207,371 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
                     // Bindings that need an editable field are ignored when the field is
                     // read-only; any other binding still runs.
                     if (keyBinding != null && (!keyBinding.editsText || editable)) {
-                        BooleanRef booleanRef = new BooleanRef();
-                        booleanRef.element = true;
-                        TextFieldKeyCommandLambda action = new TextFieldKeyCommandLambda(keyBinding, inputState, booleanRef, 4);
+                        BooleanRef consumed = new BooleanRef();
+                        consumed.element = true;
+                        TextFieldKeyCommandLambda action = new TextFieldKeyCommandLambda(keyBinding, inputState, consumed, 4);
                         TextFieldValue typedValue = inputState.value;
-                        TextFieldPreparedSelection eventContext = new TextFieldPreparedSelection(typedValue, inputState.offsetMapping, inputState.state.getLayoutResult(), selectionState);
-                        action.invoke(eventContext);
+                        TextFieldPreparedSelection prepared = new TextFieldPreparedSelection(typedValue, inputState.offsetMapping, inputState.state.getLayoutResult(), selectionState);
+                        action.invoke(prepared);
                         // onValueChange fires only if the command changed the text or the
                         // selection, so no-op commands send no update.
-                        if (!TextRange.isSame(eventContext.selection, typedValue.selection) || !Intrinsics.areEqual(eventContext.text, typedValue.text)) {
+                        if (!TextRange.isSame(prepared.selection, typedValue.selection) || !Intrinsics.areEqual(prepared.text, typedValue.text)) {
                             Function1 onValueChange = inputState.onValueChange;
-                            long selection = eventContext.selection;
-                            onValueChange.invoke(TextFieldValue.copyWith(typedValue, eventContext.text, selection, 4));
+                            long selection = prepared.selection;
+                            onValueChange.invoke(TextFieldValue.copyWith(typedValue, prepared.text, selection, 4));
                         }
                         UndoManager undoManager = inputState.undoManager;
                         if (undoManager != null) {
                             undoManager.forceNextSnapshot = true;
                         }
                         // The step handler may clear this flag to report the key as unhandled.
-                        handled = booleanRef.element;
+                        handled = consumed.element;
                     }
                 }
                 return Boolean.valueOf(handled);
             }
             case 1: {
-                long timestamp = ((Offset) obj).packedValue;
-                TextContextMenuGestureNode recipeSession = (TextContextMenuGestureNode) this.receiver;
-                recipeSession.getClass();
-                TextContextMenuProvider sessionState = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(recipeSession, TextContextMenuProviderKt.LocalTextContextMenuDropdownProvider);
-                // Without a session state node local, the timestamp is dropped and nothing is
+                long position = ((Offset) arg).packedValue;
+                TextContextMenuGestureNode node = (TextContextMenuGestureNode) this.receiver;
+                node.getClass();
+                TextContextMenuProvider provider = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, TextContextMenuProviderKt.LocalTextContextMenuDropdownProvider);
+                // Without a session state node local, the position is dropped and nothing is
                 // launched.
-                if (sessionState != null) {
-                    ClickTextContextMenuDataProvider sessionEvent = new ClickTextContextMenuDataProvider(recipeSession, timestamp);
-                    Launcher.launch(recipeSession.getCoroutineScope(), null, new ScopedLaunchAction(recipeSession, sessionState, sessionEvent, null, 1), 3);
+                if (provider != null) {
+                    ClickTextContextMenuDataProvider data = new ClickTextContextMenuDataProvider(node, position);
+                    Launcher.launch(node.getCoroutineScope(), null, new ScopedLaunchAction(node, provider, data, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((SubscriptionHub) this.receiver).listeners.add((Function1) obj);
+                ((SubscriptionHub) this.receiver).listeners.add((Function1) arg);
                 return Unit.INSTANCE;
             }
             case 3: {
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                AbstractClickableNode brewScreen = (AbstractClickableNode) this.receiver;
-                MutableLongObjectMap slotTable = brewScreen.currentKeyPressInteractions;
-                if (booleanValue) {
-                    brewScreen.initializeIndicationAndInteractionSourceIfNeeded();
+                boolean enabled = ((Boolean) arg).booleanValue();
+                AbstractClickableNode node = (AbstractClickableNode) this.receiver;
+                MutableLongObjectMap presses = node.currentKeyPressInteractions;
+                if (enabled) {
+                    node.initializeIndicationAndInteractionSourceIfNeeded();
                 } else {
-                    if (brewScreen.interactionSource != null) {
-                        Object[] objArr = slotTable.values;
-                        long[] jArr = slotTable.metadata;
-                        int length = jArr.length - 2;
+                    if (node.interactionSource != null) {
+                        Object[] values = presses.values;
+                        long[] metadata = presses.metadata;
+                        int length = metadata.length - 2;
                         // Walk the occupied slots of the packed metadata groups
                         if (length >= 0) {
-                            int i = 0;
+                            int group = 0;
                             loop0: while (true) {
-                                long j = jArr[i];
+                                long word = metadata[group];
                                 // A metadata byte below 0x80 marks a full slot; this test skips
                                 // groups whose eight bytes all have the top bit set, i.e. groups
                                 // with no full slot.
-                                if (((~(j << 7)) & j & -9187201950435737472L) != -9187201950435737472L) {
-                                    // Every group holds 8 slots except the last scanned one (i ==
-                                    // length), which yields 7; e.g. with length 0, i=0 gives 8 - 1
+                                if (((~(word << 7)) & word & -9187201950435737472L) != -9187201950435737472L) {
+                                    // Every group holds 8 slots except the last scanned one (group ==
+                                    // length), which yields 7; e.g. with length 0, group=0 gives 8 - 1
                                     // = 7.
-                                    int i2 = 8 - ((~(i - length)) >>> 31);
-                                    for (int i3 = 0; i3 < i2; i3++) {
+                                    int count = 8 - ((~(group - length)) >>> 31);
+                                    for (int pos = 0; pos < count; pos++) {
                                         // Only full slots hold a Press; empty and deleted slots
                                         // have the top bit of their metadata byte set.
-                                        if ((j & 255) < 128) {
+                                        if ((word & 255) < 128) {
                                             // Slot index is group * 8 + position, e.g. group 2,
                                             // position 3 gives element 19.
-                                            Press step = (Press) objArr[(i << 3) + i3];
-                                            Launcher.launch(brewScreen.getCoroutineScope(), null, new PressCancelLambda(brewScreen, step, null, 0), 3);
+                                            Press press = (Press) values[(group << 3) + pos];
+                                            Launcher.launch(node.getCoroutineScope(), null, new PressCancelLambda(node, press, null, 0), 3);
                                         }
-                                        j >>= 8;
+                                        word >>= 8;
                                     }
                                     // A short group can only be the last one, so the walk stops
                                     // after it.
-                                    if (i2 != 8) {
+                                    if (count != 8) {
                                         break loop0;
                                     }
                                 }
-                                if (i == length) {
+                                if (group == length) {
                                     break loop0;
                                 }
-                                i++;
+                                group++;
                             }
                         }
                     }
                     // The table is cleared even when host is null, so disabling always drops all
                     // active steps, whether or not their actions were launched.
-                    slotTable.clear();
-                    brewScreen.onCancelKeyInput();
+                    presses.clear();
+                    node.onCancelKeyInput();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                String text = (String) obj;
+                String text = (String) arg;
                 Intrinsics.checkNotNullParameter(text, "ViewModelHelpers");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
-                StateFlowCell stateFlowCell = recipeViewModel.saving;
-                Boolean bool = Boolean.FALSE;
-                stateFlowCell.getClass();
+                StateFlowCell saving = recipeViewModel.saving;
+                Boolean off = Boolean.FALSE;
+                saving.getClass();
                 // The saving flag is cleared before the request and callback are taken and nulled,
                 // so a second call sees no pending request.
-                stateFlowCell.updateState(null, bool);
+                saving.updateState(null, off);
                 PendingRequest pendingRequest = recipeViewModel.pendingRequest;
-                Function1 function1 = recipeViewModel.pendingCallback;
+                Function1 callback = recipeViewModel.pendingCallback;
                 recipeViewModel.pendingRequest = null;
                 recipeViewModel.pendingCallback = null;
                 // The request and callback are read into locals first because the fields are
                 // cleared before the coroutine runs.
-                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new SubmitPromptAction(recipeViewModel, text, pendingRequest, function1, null, 7), 3);
+                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new SubmitPromptAction(recipeViewModel, text, pendingRequest, callback, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
-                String p02 = (String) obj;
-                Intrinsics.checkNotNullParameter(p02, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).submitText(p02);
+                String text = (String) arg;
+                Intrinsics.checkNotNullParameter(text, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).submitText(text);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Recipe recipe = (Recipe) obj;
+                Recipe recipe = (Recipe) arg;
                 Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel2 = (RecipeViewModel) this.receiver;
-                recipeViewModel2.getClass();
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
                 // The copy keeps the title but is saved as a new recipe, and navigation goes to
                 // the new id.
-                Recipe recipe2 = recipe.duplicate(recipe.name);
-                recipeViewModel2.repository.save(recipe2);
-                recipeViewModel2.navigate(new RecipeListState(recipe2.id));
+                Recipe copy = recipe.duplicate(recipe.name);
+                recipeViewModel.repository.save(copy);
+                recipeViewModel.navigate(new RecipeListState(copy.id));
                 return Unit.INSTANCE;
             }
             case 7: {
-                int intValue = ((Number) obj).intValue();
+                int minutes = ((Number) arg).intValue();
                 ((SettingsStore) this.receiver).getClass();
                 StateFlowCell idleMinutes = SettingsStore.idleMinutes;
-                Integer integer = intValue;
+                Integer boxed = minutes;
                 idleMinutes.getClass();
                 // The in-memory value is set before the preference is written and the idle timer
                 // refreshed, so the refresh reads the new value.
-                idleMinutes.updateState(null, integer);
-                SettingsStore.prefs().edit().putInt("idleMinutes", intValue).apply();
+                idleMinutes.updateState(null, boxed);
+                SettingsStore.prefs().edit().putInt("idleMinutes", minutes).apply();
                 SettingsStore.refreshIdleTimer();
                 return Unit.INSTANCE;
             }
             case 8: {
-                CardBackup p03 = (CardBackup) obj;
-                Intrinsics.checkNotNullParameter(p03, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel3 = (RecipeViewModel) this.receiver;
-                recipeViewModel3.getClass();
+                CardBackup backup = (CardBackup) arg;
+                Intrinsics.checkNotNullParameter(backup, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
                 Object decoded;
                 try {
                     // Any decode or parse error is caught and turned into a failure result, so a
                     // bad backup only shows a message.
-                    decoded = BackupCodec.decode(BackupFormat.parse(p03.data));
+                    decoded = BackupCodec.decode(BackupFormat.parse(backup.data));
                 } catch (Throwable error) {
                     decoded = ResultKt.createFailure(error);
                 }
                 BackupPayload payload = (BackupPayload) (decoded instanceof Result.Failure ? null : decoded);
                 if (payload == null) {
-                    recipeViewModel3.showMessage(app.res.Strings.get(R.string.vm_65));
+                    recipeViewModel.showMessage(app.res.Strings.get(R.string.vm_65));
                 } else {
                     // The bitmask tells copyWith which fields to keep; only the cleared bit's
                     // field gets the value "backup".
-                    Recipe g = Recipe.copy(payload.recipe.duplicate(app.res.Strings.get(R.string.vm_66, p03.label)), null, null, null, null, 0, 0, 0,
+                    Recipe restored = Recipe.copy(payload.recipe.duplicate(app.res.Strings.get(R.string.vm_66, backup.label)), null, null, null, null, 0, 0, 0,
                             0, 0, false, null, false, 0L, 0L, null, 0, "backup", null, null, 458751);
-                    recipeViewModel3.repository.save(g);
-                    recipeViewModel3.navigate(new RecipeListState(g.id));
+                    recipeViewModel.repository.save(restored);
+                    recipeViewModel.navigate(new RecipeListState(restored.id));
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                CardBackup p04 = (CardBackup) obj;
-                Intrinsics.checkNotNullParameter(p04, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel4 = (RecipeViewModel) this.receiver;
-                recipeViewModel4.getClass();
-                RecipeRepository recipeRepository = recipeViewModel4.repository;
-                String id = p04.id;
+                CardBackup backup = (CardBackup) arg;
+                Intrinsics.checkNotNullParameter(backup, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                RecipeRepository recipeRepository = recipeViewModel.repository;
+                String id = backup.id;
                 recipeRepository.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
-                StateFlowCell stateFlowCell2 = recipeRepository.backups;
+                StateFlowCell backups = recipeRepository.backups;
                 // Compare-and-set retry: if another writer changed the list between read and set,
                 // filtering runs again on the fresh list. Persisting happens only after a set
                 // succeeds.
                 while (true) {
-                    Object value = stateFlowCell2.getValue();
-                    Iterable<Object> iterable = (List) value;
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj2 : iterable) {
+                    Object value = backups.getValue();
+                    Iterable<Object> list = (List) value;
+                    ArrayList kept = new ArrayList();
+                    for (Object entry : list) {
                         // Every backup with a matching id is removed; an unknown id leaves the
                         // list unchanged but still persists.
-                        if (!Intrinsics.areEqual(((CardBackup) obj2).id, id)) {
-                            arrayList.add(obj2);
+                        if (!Intrinsics.areEqual(((CardBackup) entry).id, id)) {
+                            kept.add(entry);
                         }
                     }
-                    if (stateFlowCell2.compareAndSet(value, arrayList)) {
+                    if (backups.compareAndSet(value, kept)) {
                         recipeRepository.persist();
                         return Unit.INSTANCE;
                     }
                 }
             }
             case 10: {
-                Recipe recipe3 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(recipe3, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel11 = (RecipeViewModel) this.receiver;
-                recipeViewModel11.getClass();
+                Recipe recipe = (Recipe) arg;
+                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
                 // The bitmask keeps every field except favorite, which is flipped.
-                recipeViewModel11.updateRecipe(Recipe.copy(recipe3, null, null, null, null, 0, 0, 0, 0, 0, false, null, !recipe3.favorite, 0L, 0L, null, 0,
+                recipeViewModel.updateRecipe(Recipe.copy(recipe, null, null, null, null, 0, 0, 0, 0, 0, false, null, !recipe.favorite, 0L, 0L, null, 0,
                         null, null, null, 522239));
                 return Unit.INSTANCE;
             }
             case 11: {
-                Recipe recipe4 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(recipe4, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).duplicate(recipe4);
+                Recipe recipe = (Recipe) arg;
+                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).duplicate(recipe);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Function1 p05 = (Function1) obj;
-                Intrinsics.checkNotNullParameter(p05, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel5 = (RecipeViewModel) this.receiver;
-                recipeViewModel5.getClass();
-                StateFlowCell stateFlowCell3 = recipeViewModel5.cloudFilter;
+                Function1 transform = (Function1) arg;
+                Intrinsics.checkNotNullParameter(transform, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                StateFlowCell cloudFilter = recipeViewModel.cloudFilter;
                 while (true) {
-                    Object value2 = stateFlowCell3.getValue();
+                    Object value = cloudFilter.getValue();
                     // The caller's transform runs inside the retry loop and may run more than
                     // once, so it should have no side effects. The result is copied with the
                     // filter options reset to NONE.
-                    if (stateFlowCell3.compareAndSet(value2, CloudFilterState.copyWith((CloudFilterState) p05.invoke((CloudFilterState) value2), null, null, null, null, null, null, false, false, false, kotlin.collections.EmptyList.INSTANCE, 0, false, false, null, 29183))) {
+                    if (cloudFilter.compareAndSet(value, CloudFilterState.copyWith((CloudFilterState) transform.invoke((CloudFilterState) value), null, null, null, null, null, null, false, false, false, kotlin.collections.EmptyList.INSTANCE, 0, false, false, null, 29183))) {
                         break;
                     }
                 }
                 // The cloud list is refreshed only after the new filter is stored.
-                recipeViewModel5.refreshCloud();
+                recipeViewModel.refreshCloud();
                 return Unit.INSTANCE;
             }
             case 13: {
-                CloudItem p06 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p06, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).toggleCloudLike(p06);
+                CloudItem item = (CloudItem) arg;
+                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).toggleCloudLike(item);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Recipe p07 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(p07, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).shareRecipeLink(p07);
+                Recipe recipe = (Recipe) arg;
+                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).shareRecipeLink(recipe);
                 return Unit.INSTANCE;
             }
             case 15: {
-                CloudItem p08 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p08, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).toggleCloudFavorite(p08);
+                CloudItem item = (CloudItem) arg;
+                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).toggleCloudFavorite(item);
                 return Unit.INSTANCE;
             }
             case 16: {
-                String p09 = (String) obj;
-                Intrinsics.checkNotNullParameter(p09, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).filterByRoaster(p09);
+                String roaster = (String) arg;
+                Intrinsics.checkNotNullParameter(roaster, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).filterByRoaster(roaster);
                 return Unit.INSTANCE;
             }
             case 17: {
-                String p010 = (String) obj;
-                Intrinsics.checkNotNullParameter(p010, "ViewModelHelpers");
-                return ((ShareLinkBuilder) this.receiver).shareUrl(p010);
+                String id = (String) arg;
+                Intrinsics.checkNotNullParameter(id, "ViewModelHelpers");
+                return ((ShareLinkBuilder) this.receiver).shareUrl(id);
             }
             case 18: {
-                Recipe p011 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(p011, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel6 = (RecipeViewModel) this.receiver;
-                recipeViewModel6.getClass();
-                RecipeRepository recipeRepository2 = recipeViewModel6.repository;
-                recipeRepository2.getClass();
-                return recipeRepository2.json.encodeToString(Recipe.Companion.serializer(), p011);
+                Recipe recipe = (Recipe) arg;
+                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                RecipeRepository recipeRepository = recipeViewModel.repository;
+                recipeRepository.getClass();
+                return recipeRepository.json.encodeToString(Recipe.Companion.serializer(), recipe);
             }
             case 19: {
-                CloudItem p012 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p012, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).toggleCloudLike(p012);
+                CloudItem item = (CloudItem) arg;
+                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).toggleCloudLike(item);
                 return Unit.INSTANCE;
             }
             case 20: {
-                CloudItem p013 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p013, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).toggleCloudFavorite(p013);
+                CloudItem item = (CloudItem) arg;
+                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).toggleCloudFavorite(item);
                 return Unit.INSTANCE;
             }
             case 21: {
-                CloudItem p014 = (CloudItem) obj;
-                Intrinsics.checkNotNullParameter(p014, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel7 = (RecipeViewModel) this.receiver;
-                recipeViewModel7.getClass();
-                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel7), null, new DeleteBackupAction(recipeViewModel7, p014, null, 0), 3);
+                CloudItem item = (CloudItem) arg;
+                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new DeleteBackupAction(recipeViewModel, item, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 22: {
-                String p015 = (String) obj;
-                Intrinsics.checkNotNullParameter(p015, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).filterByRoaster(p015);
+                String roaster = (String) arg;
+                Intrinsics.checkNotNullParameter(roaster, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).filterByRoaster(roaster);
                 return Unit.INSTANCE;
             }
             case 23: {
-                Recipe p016 = (Recipe) obj;
-                Intrinsics.checkNotNullParameter(p016, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).brewNow(p016);
+                Recipe recipe = (Recipe) arg;
+                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).brewNow(recipe);
                 return Unit.INSTANCE;
             }
             case 24: {
-                Function1 p017 = (Function1) obj;
-                Intrinsics.checkNotNullParameter(p017, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel8 = (RecipeViewModel) this.receiver;
-                recipeViewModel8.getClass();
-                StateFlowCell stateFlowCell4 = recipeViewModel8.communityFilter;
+                Function1 transform = (Function1) arg;
+                Intrinsics.checkNotNullParameter(transform, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                StateFlowCell communityFilter = recipeViewModel.communityFilter;
                 while (true) {
-                    Object value3 = stateFlowCell4.getValue();
+                    Object value = communityFilter.getValue();
                     // Same retry pattern as the cloud filter; the transform may run repeatedly and
                     // the filter options are reset to NONE.
-                    if (stateFlowCell4.compareAndSet(value3, CommunityFilterState.copyWith((CommunityFilterState) p017.invoke((CommunityFilterState) value3), null, null, kotlin.collections.EmptyList.INSTANCE, 0, false, false, null, 227))) {
+                    if (communityFilter.compareAndSet(value, CommunityFilterState.copyWith((CommunityFilterState) transform.invoke((CommunityFilterState) value), null, null, kotlin.collections.EmptyList.INSTANCE, 0, false, false, null, 227))) {
                         break;
                     }
                 }
                 // The community list is reloaded once the new filter is in place.
-                recipeViewModel8.loadCommunity(true);
+                recipeViewModel.loadCommunity(true);
                 return Unit.INSTANCE;
             }
             case 25: {
-                PostSummary p018 = (PostSummary) obj;
-                Intrinsics.checkNotNullParameter(p018, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel9 = (RecipeViewModel) this.receiver;
-                recipeViewModel9.getClass();
-                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel9), null, new DeletePostAction(recipeViewModel9, p018, null, 9), 3);
+                PostSummary post = (PostSummary) arg;
+                Intrinsics.checkNotNullParameter(post, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new DeletePostAction(recipeViewModel, post, null, 9), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
-                String p019 = (String) obj;
-                Intrinsics.checkNotNullParameter(p019, "ViewModelHelpers");
-                RecipeViewModel recipeViewModel10 = (RecipeViewModel) this.receiver;
-                recipeViewModel10.getClass();
-                String trim = StringsKt.trim((CharSequence) p019).toString();
-                int length2 = trim.length();
+                String input = (String) arg;
+                Intrinsics.checkNotNullParameter(input, "ViewModelHelpers");
+                RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
+                recipeViewModel.getClass();
+                String query = StringsKt.trim((CharSequence) input).toString();
+                int length = query.length();
                 // A blank or whitespace-only query launches SearchAction instead of a search and
                 // does not set the searching flag.
-                if (length2 == 0) {
-                    Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel10), null, new SearchAction(recipeViewModel10, null, 0), 3);
+                if (length == 0) {
+                    Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new SearchAction(recipeViewModel, null, 0), 3);
                 } else {
-                    StateFlowCell stateFlowCell5 = recipeViewModel10.attachSearching;
-                    Boolean bool2 = Boolean.TRUE;
-                    stateFlowCell5.getClass();
+                    StateFlowCell searching = recipeViewModel.attachSearching;
+                    Boolean on = Boolean.TRUE;
+                    searching.getClass();
                     // The searching flag is set before the search launches so the UI shows
                     // progress at once.
-                    stateFlowCell5.updateState(null, bool2);
-                    Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel10), null, new ScopedLaunchAction(recipeViewModel10, trim, null, 11), 3);
+                    searching.updateState(null, on);
+                    Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new ScopedLaunchAction(recipeViewModel, query, null, 11), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                Function1 p020 = (Function1) obj;
-                Intrinsics.checkNotNullParameter(p020, "ViewModelHelpers");
-                ((RecipeViewModel) this.receiver).updateSettings(p020);
+                Function1 transform = (Function1) arg;
+                Intrinsics.checkNotNullParameter(transform, "ViewModelHelpers");
+                ((RecipeViewModel) this.receiver).updateSettings(transform);
                 return Unit.INSTANCE;
             }
             // Any id not listed, including 0 to 27 gaps, reads a value from DrawState at the given
             // index.
             default: {
-                return new LongValue(((DrawState) this.receiver).valueAt(((Number) obj).intValue()));
+                return new LongValue(((DrawState) this.receiver).valueAt(((Number) arg).intValue()));
             }
         }
     }

@@ -33,13 +33,13 @@ public final class HostLifecycleObserver implements androidx.lifecycle.Lifecycle
         Object target = this.target;
         switch (kind) {
             case 0: {
-                Activity _this = (MainActivity) target;
+                Activity activity = (MainActivity) target;
                 if (event == Lifecycle.Event.ON_STOP) {
                     View decorView;
-                    Window _window = _this.getWindow();
+                    Window window = activity.getWindow();
                     // peekDecorView gives null while no decor view exists, and then there are no
                     // pending input events to cancel.
-                    if (_window != null && (decorView = _window.peekDecorView()) != null) {
+                    if (window != null && (decorView = window.peekDecorView()) != null) {
                         decorView.cancelPendingInputEvents();
                         return;
                     }
@@ -48,30 +48,30 @@ public final class HostLifecycleObserver implements androidx.lifecycle.Lifecycle
                 return;
             }
             case 1: {
-                MainActivity _this = (MainActivity) target;
+                MainActivity activity = (MainActivity) target;
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // This runs on every destroy, configuration change or not, unlike the
                     // view-model clearing below.
-                    _this.contextAwareHelper.context = null;
+                    activity.contextAwareHelper.context = null;
 
                     // View models survive configuration changes, so they are only cleared on a real destroy
-                    if (!_this.isChangingConfigurations()) {
-                        LinkedHashMap _map = _this.getViewModelStore().map;
-                        Iterator viewModels = _map.values().iterator();
+                    if (!activity.isChangingConfigurations()) {
+                        LinkedHashMap models = activity.getViewModelStore().map;
+                        Iterator viewModels = models.values().iterator();
                         while (viewModels.hasNext()) {
                             ((ViewModel) viewModels.next()).performClear();
                         }
 
                         // The map is emptied only after performClear() has run on every stored view model.
-                        _map.clear();
+                        models.clear();
                     }
 
                     // The callback is detached from the decor view on every destroy, including
                     // configuration changes.
-                    ReportFullyDrawnExecutorImpl _callback = _this.reportFullyDrawnExecutor;
-                    Activity _activity = _callback.activity;
-                    _activity.getWindow().getDecorView().removeCallbacks(_callback);
-                    _activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(_callback);
+                    ReportFullyDrawnExecutorImpl executor = activity.reportFullyDrawnExecutor;
+                    Activity owner = executor.activity;
+                    owner.getWindow().getDecorView().removeCallbacks(executor);
+                    owner.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(executor);
                     return;
                 }
 
@@ -80,14 +80,14 @@ public final class HostLifecycleObserver implements androidx.lifecycle.Lifecycle
             default: {
                 // Any kind other than 0 and 1 lands here. h stays true from ON_START until
                 // ON_STOP.
-                androidx.savedstate.SavedStateRegistry _state = (androidx.savedstate.SavedStateRegistry) target;
+                androidx.savedstate.SavedStateRegistry registry = (androidx.savedstate.SavedStateRegistry) target;
                 if (event == Lifecycle.Event.ON_START) {
-                    _state.isAllowingSavingState = true;
+                    registry.isAllowingSavingState = true;
                     return;
                 }
 
                 if (event == Lifecycle.Event.ON_STOP) {
-                    _state.isAllowingSavingState = false;
+                    registry.isAllowingSavingState = false;
                 }
             }
         }

@@ -30,39 +30,39 @@ public final class CollectionOrDrawAction implements Function1 {
     /**
      * The two-argument form always selects mode 1.
      */
-    public CollectionOrDrawAction(int i, Function2 function) {
-        this(i, 1, function);
+    public CollectionOrDrawAction(int pos, Function2 callback) {
+        this(pos, 1, callback);
     }
 
     /**
      * The first argument is the position and the second is the mode, the reverse of the field
      * order.
      */
-    public CollectionOrDrawAction(int i, int i2, Object obj) {
-        this.mode = i2;
-        this.position = i;
-        this.payload = obj;
+    public CollectionOrDrawAction(int pos, int kind, Object data) {
+        this.mode = kind;
+        this.position = pos;
+        this.payload = data;
     }
 
     @Override
-    public final Object invoke(Object p) {
-        int i = this.position;
+    public final Object invoke(Object input) {
+        int pos = this.position;
         switch (mode) {
             case 1:{
-                int i2 = (int)p;
-                ((Function2)this.payload).invoke(i, i2);
+                int value = (int)input;
+                ((Function2)this.payload).invoke(pos, value);
                 return Unit.INSTANCE;
             }
             case 0:{
-                List list = (List)p;
+                List list = (List)input;
                 Collection collection = (Collection)this.payload;
                 // The collection is inserted at the stored position, so the position must lie
                 // between 0 and the list size.
-                return list.addAll(i, collection);
+                return list.addAll(pos, collection);
             } default:{
                 DrawState state = (DrawState)this.payload;
-                DrawScope scope = (DrawScope)p;
-                long color = ColorMapper.colorOf(i);
+                DrawScope scope = (DrawScope)input;
+                long color = ColorMapper.colorOf(pos);
                 long center = scope.getCenter();
                 // The radius is half of Size.c of the scope size, so the circle is centred and
                 // fits the draw area.
@@ -71,8 +71,8 @@ public final class CollectionOrDrawAction implements Function1 {
             }
             case 2:
                 Item template = (Item)this.payload;
-                Recipe r = (Recipe)p;
-                Iterable items = r.items;
+                Recipe recipe = (Recipe)input;
+                Iterable items = recipe.items;
                 // Ten is the presized capacity hint passed with the items.
                 ArrayList copied = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int counter = 0;
@@ -86,12 +86,12 @@ public final class CollectionOrDrawAction implements Function1 {
                     }
                     Item item = (Item) element;
                     // the first item keeps its own look unless the position is 0
-                    Item r2 = (index == 0) && (i != 0) ? item : Item.copy(item, 0, template.color, template.shade, template.tone, false, false, 0, 113);
-                    copied.add(r2);
+                    Item styled = (index == 0) && (pos != 0) ? item : Item.copy(item, 0, template.color, template.shade, template.tone, false, false, 0, 113);
+                    copied.add(styled);
                 }
                 // The last argument is a mask telling copy which parameters to keep from the
                 // original, so only the item list is replaced.
-                return Recipe.copy(r, null, null, null, null, 0, 0, 0, 0, 0, false, copied, false, 0L, 0L, null, 0,
+                return Recipe.copy(recipe, null, null, null, null, 0, 0, 0, 0, 0, false, copied, false, 0L, 0L, null, 0,
                         null, null, null, 523263);
         }
     }
