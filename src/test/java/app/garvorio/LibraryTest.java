@@ -200,7 +200,7 @@ public class LibraryTest {
             }
         };
         long size = SuspendingPointerInputModifierNodeImpl.offset(100, 60);
-        new CollectionOrDrawAction(1, 3, new drawing.DrawState(Paint.Style.STROKE))
+        new CollectionOrDrawAction(1, 3, new androidx.compose.ui.graphics.drawscope.DrawStyle(Paint.Style.STROKE))
                 .invoke(new androidx.compose.ui.graphics.drawscope.DrawScope(canvas, size));
         assertArrayEquals(new float[] {50, 30, 30, (int) (recipe.ColorMapper.colorOf(1) >>> 32)}, circle, 0);
     }

@@ -445,7 +445,7 @@ public final class Drawing {
         }
         StepOption current = (StepOption) step.getValue();
         new ScreenContent(current != null ? current.index : 0, new DrawInfo(steps.size()), false, 0).invoke(c, 0);
-        StepListItem row = new StepListItem(steps, new app.cloud.ui.ValueChange(step, 0), new theme.DrawState(0xFFE3F2FDL << 32), step);
+        StepListItem row = new StepListItem(steps, new app.cloud.ui.ValueChange(step, 0), new theme.Palette(0xFFE3F2FDL << 32), step);
         for (int i = 0; i < steps.size(); i++) {
             row.invoke(null, i, c, 0);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public final class StepCardContent implements Function3 {
     public final StepOption step;
 
-    public StepCardContent(int kind, theme.DrawState palette, StepOption step) {
+    public StepCardContent(int kind, theme.Palette palette, StepOption step) {
         this.step = step;
     }
 

@@ -6,7 +6,7 @@ import editor.StepOption;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import theme.DrawState;
+import theme.Palette;
 
 /**
  * Lazy-list item body; invoke receives scope, index, composer and change flags in that order.
@@ -14,10 +14,10 @@ import theme.DrawState;
 public final class StepListItem implements Function4 {
     public final List $items;
     public final Function1 $onSelect;
-    public final DrawState $palette;
+    public final Palette $palette;
     public final runtime.MutableState $selectedStep$delegate;
 
-    public StepListItem(List items, Function1 onSelect, DrawState palette, runtime.MutableState selectedStep) {
+    public StepListItem(List items, Function1 onSelect, Palette palette, runtime.MutableState selectedStep) {
         this.$items = items;
         this.$onSelect = onSelect;
         this.$palette = palette;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.cloud.ui.Drawing;
 
-import drawing.DrawState;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +60,7 @@ public final class CollectionOrDrawAction implements Function1 {
                 // between 0 and the list size.
                 return list.addAll(pos, collection);
             } default:{
-                DrawState state = (DrawState)this.payload;
+                DrawStyle state = (DrawStyle)this.payload;
                 DrawScope scope = (DrawScope)input;
                 long color = ColorMapper.colorOf(pos);
                 long center = scope.getCenter();

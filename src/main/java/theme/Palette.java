@@ -1,10 +1,10 @@
 package theme;
 
 /** Palette of a list: the card colour (a Compose colour, ARGB << 32). */
-public final class DrawState {
+public final class Palette {
     public final long color;
 
-    public DrawState(long color) {
+    public Palette(long color) {
         this.color = color;
     }
 }
