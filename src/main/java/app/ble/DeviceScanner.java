@@ -35,7 +35,7 @@ public final class DeviceScanner {
 
     // The nearby-devices permissions are granted (asked at run time from API 31).
     public boolean isReady() {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
         Context app = SettingsStore.app;

@@ -130,60 +130,59 @@ public final class ScanViewModelActions implements Function0 {
                 DeviceScanner settings = SettingsStore.scanner();
                 DeviceScanCallback scanCallback = settings.scanCallback;
                 BluetoothAdapter bluetoothAdapter = settings.adapter;
-                StateFlowCell stateFlowCell2 = settings.status;
+                StateFlowCell status = settings.status;
                 // The checks run in this order: support, enabled, ready. Only the first failure is
                 // reported, so a device that supports BLE but has Bluetooth off gets the ble_2
                 // failure and never reaches the readiness check.
                 if (!settings.isSupported()) {
                     ScanFailure failure = new ScanFailure(Strings.get(R.string.vm_17));
-                    stateFlowCell2.getClass();
-                    stateFlowCell2.updateState(null, failure);
+                    status.getClass();
+                    status.updateState(null, failure);
                     return unit;
                 }
                 if (!settings.isEnabled()) {
                     ScanFailure failure2 = new ScanFailure(Strings.get(R.string.ble_2));
-                    stateFlowCell2.getClass();
-                    stateFlowCell2.updateState(null, failure2);
+                    status.getClass();
+                    status.updateState(null, failure2);
                     return unit;
                 }
                 if (!settings.isReady()) {
                     ScanFailure failure3 = new ScanFailure(Strings.get(R.string.ble_3));
-                    stateFlowCell2.getClass();
-                    stateFlowCell2.updateState(null, failure3);
+                    status.getClass();
+                    status.updateState(null, failure3);
                     return unit;
                 }
-                StateFlowCell stateFlowCell3 = settings.devices;
-                stateFlowCell3.getClass();
+                StateFlowCell devices = settings.devices;
+                devices.getClass();
                 // The devices cell and the status cell are updated before the scan call, so both
                 // change even when no scanner is available.
-                stateFlowCell3.updateState(null, filterOptions);
-                stateFlowCell2.getClass();
-                stateFlowCell2.updateState(null, ScanStarted.INSTANCE);
-                ScanFilter build = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(BleUuids.SERVICE)).build();
-                // Scan mode 2 is the platform constant ScanSettings.SCAN_MODE_LOW_LATENCY.
-                ScanSettings build2 = new ScanSettings.Builder().setScanMode(2).build();
-                // obj stays null when there is no adapter or scanner, becomes Unit when startScan
+                devices.updateState(null, filterOptions);
+                status.getClass();
+                status.updateState(null, ScanStarted.INSTANCE);
+                ScanFilter serviceFilter = new ScanFilter.Builder().setServiceUuid(new ParcelUuid(BleUuids.SERVICE)).build();
+                ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
+                // outcome stays null when there is no adapter or scanner, becomes Unit when startScan
                 // returned normally, and holds a failure result when startScan threw.
-                Object obj = null;
+                Object outcome = null;
                 if (bluetoothAdapter != null) {
                     try {
                         BluetoothLeScanner bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
                         if (bluetoothLeScanner != null) {
-                            bluetoothLeScanner.startScan(kotlin.collections.CollectionsKt.listOf(build), build2, scanCallback);
-                            obj = unit;
+                            bluetoothLeScanner.startScan(kotlin.collections.CollectionsKt.listOf(serviceFilter), scanSettings, scanCallback);
+                            outcome = unit;
                         }
-                    } catch (Throwable th) {
-                        obj = ResultKt.createFailure(th);
+                    } catch (Throwable error) {
+                        outcome = ResultKt.createFailure(error);
                     }
                 }
                 // If the filtered scan failed, scan again without a filter.
-                if (result.Results.exceptionOrNull(obj) != null) {
+                if (result.Results.exceptionOrNull(outcome) != null) {
                     // The unfiltered retry is not inside a try block, so an exception thrown here
                     // propagates out of get.
                     if (bluetoothAdapter != null) {
-                        BluetoothLeScanner bluetoothLeScanner2 = bluetoothAdapter.getBluetoothLeScanner();
-                        if (bluetoothLeScanner2 != null) {
-                            bluetoothLeScanner2.startScan((List<ScanFilter>) null, build2, scanCallback);
+                        BluetoothLeScanner retryScanner = bluetoothAdapter.getBluetoothLeScanner();
+                        if (retryScanner != null) {
+                            retryScanner.startScan((List<ScanFilter>) null, scanSettings, scanCallback);
                         }
                     }
                 }
@@ -196,9 +195,8 @@ public final class ScanViewModelActions implements Function0 {
                 SettingsStore.scanner().stopScan();
                 return unit;
             case 12:
-                SettingsStore settingsStore2 = vm.store;
-                SettingsStore instance = SettingsStore.INSTANCE;
-                settingsStore2.getClass();
+                SettingsStore store = vm.store;
+                store.getClass();
                 SettingsStore.setEnabled(false);
                 return unit;
             case 13:

@@ -113,13 +113,13 @@ public final class NoArgFunctionAdapter extends FunctionReferenceImpl implements
             case 3: {
                 View view = (View) target;
                 int sdk = Build.VERSION.SDK_INT;
-                // The androidx.compose.ui.platform.coreshims.ViewCompatShimsApi30Impl.setImportantForContentCapture call runs only on SDK 30 and above. The capture-session lookup runs
+                // The setImportantForContentCapture call runs only on SDK 30 and above. The capture-session lookup runs
                 // only on SDK 29 and above.
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     androidx.compose.ui.platform.coreshims.ViewCompatShimsApi30Impl.setImportantForContentCapture(view);
                 }
 
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession captureSession = app.compat.CompatHelper.getContentCaptureSession(view);
                     if (captureSession != null) {
                         return new androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat(captureSession, view);

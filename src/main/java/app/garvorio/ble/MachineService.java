@@ -27,7 +27,7 @@ public final class MachineService extends Service {
                 .setOngoing(true)
                 .build();
         int type = ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             CompatHelper.startForegroundWithTypes(this, notification, type);
         } else {
             CompatHelper.startForegroundCompat(this, notification, type);
