@@ -20,7 +20,6 @@ import androidx.savedstate.SavedStateRegistry;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.NonConfigurationInstances;
-import app.garvorio.lifecycle.Strings;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -68,7 +67,7 @@ public final class LifecycleRestorer implements LifecycleEventObserver {
                             clazz = Class.forName(className, false, LifecycleRestorer.class.getClassLoader()).asSubclass(OnRecreation.class);
                         }
                         catch(ClassNotFoundException e) {
-                            throw new RuntimeException(Strings.concat("Class ", className, " wasn't found"), e);
+                            throw new RuntimeException("Class " + className + " wasn't found", e);
                         }
                         Constructor constructor = null;
                         try {
