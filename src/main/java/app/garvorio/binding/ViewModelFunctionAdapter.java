@@ -304,7 +304,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 4: {
                 String text = (String) arg;
-                Intrinsics.checkNotNullParameter(text, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 StateFlowCell saving = recipeViewModel.saving;
@@ -324,13 +324,13 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 5: {
                 String text = (String) arg;
-                Intrinsics.checkNotNullParameter(text, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(text, "p0");
                 ((RecipeViewModel) this.receiver).submitText(text);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Recipe recipe = (Recipe) arg;
-                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(recipe, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 // The copy keeps the title but is saved as a new recipe, and navigation goes to
@@ -355,7 +355,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 8: {
                 CardBackup backup = (CardBackup) arg;
-                Intrinsics.checkNotNullParameter(backup, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(backup, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 Object decoded;
@@ -381,7 +381,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 9: {
                 CardBackup backup = (CardBackup) arg;
-                Intrinsics.checkNotNullParameter(backup, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(backup, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 RecipeRepository recipeRepository = recipeViewModel.repository;
@@ -411,7 +411,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 10: {
                 Recipe recipe = (Recipe) arg;
-                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(recipe, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 // The bitmask keeps every field except favorite, which is flipped.
@@ -421,13 +421,13 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 11: {
                 Recipe recipe = (Recipe) arg;
-                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(recipe, "p0");
                 ((RecipeViewModel) this.receiver).duplicate(recipe);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Function1 transform = (Function1) arg;
-                Intrinsics.checkNotNullParameter(transform, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(transform, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 StateFlowCell cloudFilter = recipeViewModel.cloudFilter;
@@ -446,36 +446,36 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 13: {
                 CloudItem item = (CloudItem) arg;
-                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(item, "p0");
                 ((RecipeViewModel) this.receiver).toggleCloudLike(item);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Recipe recipe = (Recipe) arg;
-                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(recipe, "p0");
                 ((RecipeViewModel) this.receiver).shareRecipeLink(recipe);
                 return Unit.INSTANCE;
             }
             case 15: {
                 CloudItem item = (CloudItem) arg;
-                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(item, "p0");
                 ((RecipeViewModel) this.receiver).toggleCloudFavorite(item);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String roaster = (String) arg;
-                Intrinsics.checkNotNullParameter(roaster, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(roaster, "p0");
                 ((RecipeViewModel) this.receiver).filterByRoaster(roaster);
                 return Unit.INSTANCE;
             }
             case 17: {
                 String id = (String) arg;
-                Intrinsics.checkNotNullParameter(id, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(id, "p0");
                 return ((ShareLinkBuilder) this.receiver).shareUrl(id);
             }
             case 18: {
                 Recipe recipe = (Recipe) arg;
-                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(recipe, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 RecipeRepository recipeRepository = recipeViewModel.repository;
@@ -484,19 +484,19 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 19: {
                 CloudItem item = (CloudItem) arg;
-                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(item, "p0");
                 ((RecipeViewModel) this.receiver).toggleCloudLike(item);
                 return Unit.INSTANCE;
             }
             case 20: {
                 CloudItem item = (CloudItem) arg;
-                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(item, "p0");
                 ((RecipeViewModel) this.receiver).toggleCloudFavorite(item);
                 return Unit.INSTANCE;
             }
             case 21: {
                 CloudItem item = (CloudItem) arg;
-                Intrinsics.checkNotNullParameter(item, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(item, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new DeleteBackupAction(recipeViewModel, item, null, 0), 3);
@@ -504,19 +504,19 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 22: {
                 String roaster = (String) arg;
-                Intrinsics.checkNotNullParameter(roaster, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(roaster, "p0");
                 ((RecipeViewModel) this.receiver).filterByRoaster(roaster);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Recipe recipe = (Recipe) arg;
-                Intrinsics.checkNotNullParameter(recipe, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(recipe, "p0");
                 ((RecipeViewModel) this.receiver).brewNow(recipe);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Function1 transform = (Function1) arg;
-                Intrinsics.checkNotNullParameter(transform, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(transform, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 StateFlowCell communityFilter = recipeViewModel.communityFilter;
@@ -534,7 +534,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 25: {
                 PostSummary post = (PostSummary) arg;
-                Intrinsics.checkNotNullParameter(post, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(post, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 Launcher.launch(ViewModelHelpers.getViewModelScope(recipeViewModel), null, new DeletePostAction(recipeViewModel, post, null, 9), 3);
@@ -542,7 +542,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 26: {
                 String input = (String) arg;
-                Intrinsics.checkNotNullParameter(input, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(input, "p0");
                 RecipeViewModel recipeViewModel = (RecipeViewModel) this.receiver;
                 recipeViewModel.getClass();
                 String query = StringsKt.trim((CharSequence) input).toString();
@@ -564,7 +564,7 @@ public final class ViewModelFunctionAdapter extends FunctionReferenceImpl implem
             }
             case 27: {
                 Function1 transform = (Function1) arg;
-                Intrinsics.checkNotNullParameter(transform, "ViewModelHelpers");
+                Intrinsics.checkNotNullParameter(transform, "p0");
                 ((RecipeViewModel) this.receiver).updateSettings(transform);
                 return Unit.INSTANCE;
             }
