@@ -57,7 +57,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
      */
     public final int selector;
     /**
-     * Expected type per selector: RecipeSession for 0, ContextMenuState for 1, Function1 for 2,
+     * Expected type per selector: TextContextMenuGestureNode for 0, ContextMenuState for 1, Function1 for 2,
      * LayoutBinding for 3, ClickableNode for 4, CombinedClickableNodeImpl for 5 and RouteState otherwise.
      */
     public final Object payload;

@@ -1,5 +1,5 @@
 /*
- * Implements the AtomicHelper hooks that link waiter keys and swap fields of a AbstractResolvableFuture
+ * Implements the AtomicHelper hooks that link waiter keys and swap fields of an AbstractResolvableFuture
  * without locks, using five AtomicReferenceFieldUpdater instances supplied by the caller. putNext
  * and putThread write with lazySet, which is an ordered store that other threads may not see
  * immediately. The three cas methods run compare-and-set with a retry loop. SynchronizedHelper

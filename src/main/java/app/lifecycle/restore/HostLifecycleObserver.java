@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Lifecycle observer whose behaviour is chosen by d. Kinds 0 and 1 need a MainActivity target, and
- * any other kind needs a StateRegistry, or the cast throws.
+ * any other kind needs a SavedStateRegistry, or the cast throws.
  */
 public final class HostLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;

@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Lifecycle observer whose mode decides the owner type: 0 is a registry owner, 1 an adapter array,
- * 2 an SavedStateHandlesProvider, and any other value the main activity.
+ * 2 a SavedStateHandlesProvider, and any other value the main activity.
  */
 public final class LifecycleRestorer implements LifecycleEventObserver {
     public final int mode; public final Object owner;
