@@ -97,8 +97,8 @@ public final class PointerInputRouter implements PointerInputEventHandler {
             case 2:
                 {
                     GestureLoopLambda holder = new GestureLoopLambda((Function1) p, null, 1);
-                    // Unlike the other branches, this one calls N0 directly on the scope rather
-                    // than awaitGestures, so the scope passed in must be of that type or the cast
+                    // Unlike the other branches, this one calls awaitPointerEventScope directly on the scope rather
+                    // than awaitEachGesture, so the scope passed in must be of that type or the cast
                     // fails.
                     Object o = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer).awaitPointerEventScope(holder, continuation);
                     return o == suspended ? o : unitValue;

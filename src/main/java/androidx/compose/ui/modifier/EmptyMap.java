@@ -3,7 +3,7 @@ package androidx.compose.ui.modifier;
 import androidx.compose.ui.modifier.ModifierLocal;
 
 /**
- * Matches no key, so provideValue is never expected to be reached.
+ * Matches no key, so get is never expected to be reached.
  */
 public final class EmptyMap extends androidx.compose.ui.modifier.ModifierLocalMap {
     public static final EmptyMap instance = new EmptyMap();
