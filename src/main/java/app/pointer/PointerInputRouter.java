@@ -13,9 +13,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.foundation.gestures.OnDragEndLambda;
-import app.binding.BindingStep;
+import androidx.compose.foundation.gestures.TapCountingLambda;
 import androidx.compose.foundation.gestures.OnDragLambda;
-import app.binding.LayoutBinding;
+import androidx.compose.foundation.gestures.TapCounterNode;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 
 import androidx.compose.foundation.ClickableNode;
@@ -40,9 +40,9 @@ import androidx.compose.foundation.gestures.GestureLoopLambda;
 
 import androidx.compose.foundation.gestures.DragCancelOrSlopLambda;
 import androidx.compose.foundation.gestures.DetectDragGestures;
-import app.scroll.RouteConfig;
-import app.scroll.RouteDefaults;
-import app.scroll.RouteState;
+import androidx.compose.foundation.gestures.GestureConfiguration;
+import androidx.compose.foundation.gestures.GestureDefaults;
+import androidx.compose.foundation.gestures.DragNode;
 
 import kotlin.jvm.internal.Ref;
 
@@ -53,12 +53,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PointerInputRouter implements PointerInputEventHandler {
     /**
      * Chooses the branch in invoke. Values 0 to 5 map to fixed handlers, and any other value,
-     * including a negative one, falls to the default branch, which expects a RouteState payload.
+     * including a negative one, falls to the default branch, which expects a DragNode payload.
      */
     public final int selector;
     /**
      * Expected type per selector: TextContextMenuGestureNode for 0, ContextMenuState for 1, Function1 for 2,
-     * LayoutBinding for 3, ClickableNode for 4, CombinedClickableNodeImpl for 5 and RouteState otherwise.
+     * TapCounterNode for 3, ClickableNode for 4, CombinedClickableNodeImpl for 5 and DragNode otherwise.
      */
     public final Object payload;
 
@@ -105,10 +105,10 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                 }
             case 3:
                 {
-                    LayoutBinding binding = (LayoutBinding) p;
+                    TapCounterNode binding = (TapCounterNode) p;
                     // The binding step is given both the pointer scope and the binding, and it
                     // runs inside the scope that coroutineScope provides.
-                    Object o = CoroutineScopeKt.coroutineScope(new BindingStep(pointer, binding, null), continuation);
+                    Object o = CoroutineScopeKt.coroutineScope(new TapCountingLambda(pointer, binding, null), continuation);
                     if (o != suspended) {
                         o = unitValue;
                     }
@@ -128,7 +128,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                     // event can be null, so the task built below must accept a null first event.
                     CombinedClickablePressLambda handler = new CombinedClickablePressLambda(node, null);
                     CombinedClickableTapLambda event2 = new CombinedClickableTapLambda(node, 1);
-                    RouteConfig root = RouteDefaults.CONFIG;
+                    GestureConfiguration root = GestureDefaults.CONFIG;
                     Object o = CoroutineScopeKt.coroutineScope(new androidx.compose.foundation.gestures.DetectTapGestures(pointer, handler, event, null, event2, null), continuation);
                     if (o != suspended) {
                         o = unitValue;
@@ -139,7 +139,7 @@ public final class PointerInputRouter implements PointerInputEventHandler {
                 {
                     Ref.ObjectRef box = new Ref.ObjectRef();
                     Ref.LongRef ref = new Ref.LongRef();
-                    RouteState state = (RouteState) p;
+                    DragNode state = (DragNode) p;
                     // Stores the state's layout coordinates, converted to root space at offset 0L,
                     // in ref.element before ref is passed to the collector.
                     ref.element = LayoutCoordinates.requireLayoutCoordinates(state).localToRoot(0L);

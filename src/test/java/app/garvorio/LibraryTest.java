@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.binding.LayoutBinding;
+import androidx.compose.foundation.gestures.TapCounterNode;
 import androidx.compose.foundation.ClickableNode;
 import androidx.compose.foundation.CombinedClickableNodeImpl;
 import app.compat.CompatHelper;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuState;
 import app.garvorio.binding.ViewModelFunctionAdapter;
 import app.lifecycle.restore.LifecycleRestorer;
 import app.pointer.PointerInputRouter;
-import app.scroll.RouteState;
+import androidx.compose.foundation.gestures.DragNode;
 import app.ui.actions.CollectionOrDrawAction;
 import app.ui.actions.ForwardingAction;
 import androidx.compose.runtime.snapshots.NewSnapshot;
@@ -86,7 +86,7 @@ public class LibraryTest {
         List<Object> seen = new ArrayList<>();
         route(2, (Function1) e -> seen.add(e), D, 1, 1, 0, U, 1, 1, 5);
         assertEquals(2, seen.size());
-        LayoutBinding binding = new LayoutBinding();
+        TapCounterNode binding = new TapCounterNode();
         assertSame(Unit.INSTANCE, route(3, binding, D, 2, 2, 0, U, 2, 2, 5, D, 5, 6, 10, U, 5, 6, 15));
         assertEquals(2, binding.taps);
         int[] clicks = new int[2];
@@ -96,7 +96,7 @@ public class LibraryTest {
         route(5, screen, D, 1, 1, 0, U, 1, 1, 5, D, 9, 9, 10, U, 9, 9, 2000);
         assertArrayEquals(new int[] {2, 1}, clicks);
         assertEquals(SuspendingPointerInputModifierNodeImpl.offset(9, 9), screen.pressPosition);
-        RouteState drag = new RouteState(SuspendingPointerInputModifierNodeImpl.offset(10, 20));
+        DragNode drag = new DragNode(SuspendingPointerInputModifierNodeImpl.offset(10, 20));
         route(9, drag, D, 0, 0, 0, M, 1, 0, 5, M, 50, 0, 10, M, 60, 5, 15, U, 60, 5, 20);
         assertTrue(drag.position == SuspendingPointerInputModifierNodeImpl.offset(70, 25) && !drag.dragging);
     }

@@ -4,7 +4,7 @@ package androidx.compose.foundation.gestures;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.scroll.RouteState;
+import androidx.compose.foundation.gestures.DragNode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ public final class DetectDragGestures implements Function2 {
     public final Function0 onDragCancel, shouldAwaitTouchSlop;
     public final Function2 onDrag;
 
-    public DetectDragGestures(PointerInputScope pointer, RouteState state, Function1 onDragStart, Function1 onDragEnd, Function0 onDragCancel, Function0 shouldAwaitTouchSlop, Function2 onDrag, Continuation continuation) {
+    public DetectDragGestures(PointerInputScope pointer, DragNode state, Function1 onDragStart, Function1 onDragEnd, Function0 onDragCancel, Function0 shouldAwaitTouchSlop, Function2 onDrag, Continuation continuation) {
         this.pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer;
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;

@@ -2,16 +2,16 @@
 package androidx.compose.foundation.gestures;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.scroll.RouteState;
+import androidx.compose.foundation.gestures.DragNode;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OnDragEndLambda implements Function1 {
     public final Ref.ObjectRef box;
-    public final RouteState state;
+    public final DragNode state;
 
-    public OnDragEndLambda(Ref.ObjectRef box, PointerInputScope pointer, RouteState state, int kind) {
+    public OnDragEndLambda(Ref.ObjectRef box, PointerInputScope pointer, DragNode state, int kind) {
         this.box = box;
         this.state = state;
     }

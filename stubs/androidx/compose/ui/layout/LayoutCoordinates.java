@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's requireLayoutCoordinates: the node's coordinates, mapping local offsets to the root.
 package androidx.compose.ui.layout;
 
-import app.scroll.RouteState;
+import androidx.compose.foundation.gestures.DragNode;
 
 public final class LayoutCoordinates {
     public final long origin;
@@ -10,7 +10,7 @@ public final class LayoutCoordinates {
         this.origin = origin;
     }
 
-    public static LayoutCoordinates requireLayoutCoordinates(RouteState state) {
+    public static LayoutCoordinates requireLayoutCoordinates(DragNode state) {
         return new LayoutCoordinates(state.origin);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for a Compose foundation node that counts taps.
-package app.binding;
+package androidx.compose.foundation.gestures;
 
-public final class LayoutBinding {
+public final class TapCounterNode {
     public int taps;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's tap-detection coroutine body run inside coroutineScope.
-package app.binding;
+package androidx.compose.foundation.gestures;
 
 import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class BindingStep implements Function2 {
+public final class TapCountingLambda implements Function2 {
     public final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointer;
-    public final LayoutBinding binding;
+    public final TapCounterNode binding;
 
-    public BindingStep(PointerInputScope pointer, LayoutBinding binding, Continuation continuation) {
+    public TapCountingLambda(PointerInputScope pointer, TapCounterNode binding, Continuation continuation) {
         this.pointer = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointer;
         this.binding = binding;
     }
