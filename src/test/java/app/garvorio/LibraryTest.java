@@ -22,7 +22,6 @@ import app.pointer.PointerInputRouter;
 import androidx.compose.foundation.gestures.DragNode;
 import app.ui.actions.CollectionOrDrawAction;
 import app.ui.actions.ForwardingAction;
-import androidx.compose.runtime.snapshots.NewSnapshot;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.modifier.EmptyMap;
@@ -190,7 +189,7 @@ public class LibraryTest {
         androidx.compose.runtime.snapshots.SnapshotHelpers.current.set(snapshot);
         assertSame(Unit.INSTANCE, new app.brew.IntAction(new hosts.EffectHost(), 0).invoke(new effects.EffectScope()));
         assertSame(snapshot, androidx.compose.runtime.snapshots.SnapshotHelpers.current.get());
-        assertEquals(42, ((NewSnapshot) new ForwardingAction(0, x -> new NewSnapshot(42)).invoke(null)).getId());
+        assertEquals(42, ((androidx.compose.runtime.snapshots.Snapshot) new ForwardingAction(0, x -> new androidx.compose.runtime.snapshots.Snapshot(42)).invoke(null)).getId());
         assertTrue(SnapshotIdSet.openSnapshots.bits.get(42));
         assertEquals(42L, new ForwardingAction(1, n -> (Long) n + 1).invoke(41L));
         float[] circle = new float[4];

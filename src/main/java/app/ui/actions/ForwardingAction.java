@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.compose.runtime.snapshots.NewSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import app.cloud.ui.EditorLambda;
 import app.cloud.ui.FloatAction;
@@ -38,7 +38,7 @@ public final class ForwardingAction implements Function1 {
             case 0: {
                 // The delegate runs before the lock is taken, so only the id update is serialized,
                 // not the delegate call.
-                NewSnapshot r = (NewSnapshot)this.delegate.invoke(p);
+                Snapshot r = (Snapshot)this.delegate.invoke(p);
                 synchronized (SnapshotIdSet.lock) {
                     // The set is replaced with the result of add rather than mutated, and the lock
                     // keeps concurrent callers from losing each other's ids.
